@@ -1,0 +1,78 @@
+package app.ads.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import app.listeners.ImpressionListener;
+import com.renmera.android.apptracking.models.AdNetworkSettings;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.Map;
+
+/**
+ * Banner ads ignore timeouts: handleTimeout does nothing, though TimedAd still starts a timer in
+ * its constructor.
+ */
+public abstract class BannerAd extends TimedAd {
+
+  public static final String ADSIZE_BANNER = "BANNER";
+  public static final String ADSIZE_BANNER_90 = "BANNER_90";
+
+  public static final String OPT_ADSIZE = "adsize";
+  public static final String ADSIZE_RECTANGLE_250 = "RECTANGLE_250";
+  protected ImpressionListener listener;
+
+  public BannerAd(Context context) {
+    super(context);
+  }
+
+  public void destroy() {
+    listener = null;
+    internalDestroy();
+  }
+
+  public void setInternalAdListener(ImpressionListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  protected void handleTimeout() {
+  }
+
+  /**
+   * The listener callback names do not match these method names; the mapping here is what
+   * subclasses trigger.
+   */
+  protected void notifyLoaded() {
+    if (listener != null) {
+      listener.onClosed(this);
+    }
+  }
+
+  protected void notifyClosed() {
+    if (listener != null) {
+      listener.onImpression(this);
+    }
+  }
+
+  protected void notifyFailed(int error) {
+    if (listener != null) {
+      listener.onImpressionAt(this, error);
+    }
+  }
+
+  /**
+   * The returned View is the banner to attach; OPT_ADSIZE in options is meant to carry one of the
+   * ADSIZE values.
+   */
+  public abstract View loadBanner(AdNetworkSettings config, Map<String, Object> options);
+
+  protected abstract void internalDestroy();
+
+  @Retention(RetentionPolicy.SOURCE)
+  public @interface AdSizeType {
+
+  }
+
+}

@@ -1,0 +1,175 @@
+package com.core.ssvapp.ui.categorydetail;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ads.NativeAdManager;
+import app.ads.NativeListener;
+import app.util.CommonUtils;
+
+import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
+
+import inject.Inject;
+
+import io.reactivex.disposables.a_2;
+import io.reactivex.v_2;
+import io.realm.RealmChangeListener;
+
+import threading.WorkSchedulers;
+import uithread.UiSchedulers;
+
+/**
+ * Pages through the most popular videos of a category. nextPageToken is "" before the first page,
+ * a token between pages, and null once the last page has been loaded.
+ */
+public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
+        BasePresenter<V> implements CategoryDetailMvpPresenter<V>, RealmChangeListener {
+
+    private String accessToken;
+    private String nextPageToken = "";
+    private String categoryId;
+
+    @Inject
+    public CategoryDetailPresenter(DataManager dataManager, a_2 compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void attachView(V mvpView) {
+        super.attachView(mvpView);
+        accessToken = getDataManager().getAccessToken();
+        // Registers for Realm changes so the ad setting reaches the view; detachView removes the
+        // listener again.
+        getDataManager().getRealm().c(this);
+    }
+
+    @Override
+    public void loadVideos() {
+        // A null token means no more pages, so only the load-more spinner is stopped.
+        if (nextPageToken != null) {
+            v_2<VideoListResponse> single = v_2.a(() -> getDataManager().
+                    getMostPopularVideos(accessToken, nextPageToken, categoryId));
+
+            getCompositeDisposable().a(single
+                            .c(WorkSchedulers.background())
+                            .a(UiSchedulers.mainThread())
+                            .h(disposable -> {
+                                // An empty token marks the first page; only that page shows the
+                                // full-screen loader and error layout, while later pages rely on
+                                // the list's own spinner.
+                                if (nextPageToken.isEmpty()) {
+                                    ((CategoryDetailMvpView) getMvpView()).showLoading();
+                                }
+                            })
+                            .d(() -> {
+                                ((CategoryDetailMvpView) getMvpView()).hideLoading();
+                            })
+                            .f(throwable -> {
+                                ((CategoryDetailMvpView) getMvpView()).hideLoading();
+                                if (nextPageToken.isEmpty()) {
+                                    ((CategoryDetailMvpView) getMvpView()).setErrorVisibility(View.VISIBLE);
+                                    if (!((CategoryDetailMvpView) getMvpView()).isNetworkConnected()) {
+                                        ((CategoryDetailMvpView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                                        // When offline, only the connection message is shown and
+                                        // the general error message is skipped.
+                                        return;
+                                    }
+                                    ((CategoryDetailMvpView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                                }
+                            })
+                            .b(res -> {
+                                handleVideoResponse(res);
+                            }, throwable -> {
+                                handleError(throwable);
+                            }));
+        } else {
+            ((CategoryDetailMvpView) getMvpView()).hideLoadingMore();
+        }
+    }
+
+    @Override
+    public void loadCategory(String catId, String title) {
+        ((CategoryDetailMvpView) getMvpView()).setToolbarTitle(title);
+        // The id must be set before loadVideos, because the request reads categoryId when it runs.
+        this.categoryId = catId;
+        loadVideos();
+    }
+
+    @Override
+    public void addToFavorites(Video video) {
+        getDataManager().addFavoriteVideo(video);
+        ((CategoryDetailMvpView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+    }
+
+    @Override
+    public void addToPlaylist(Video video) {
+        ((CategoryDetailMvpView) getMvpView()).showMessage(R.string.msg_add_playlist);
+    }
+
+    @Override
+    public void saveVideo(Video video) {
+        getDataManager().saveVideo(video);
+    }
+
+    @Override
+    public void loadNativeAd(Context context) {
+        // Each call creates a new manager; the listener is set after load(), so an ad finished
+        // before that point would not be reported.
+        NativeAdManager adManager = new NativeAdManager(context);
+        adManager.load();
+        adManager.setListener(new NativeListener() {
+            @Override
+            public void onAdLoaded(NativeAdManager nativeAd) {
+                // The ad may arrive after the view has detached, so a null view is checked for
+                // here.
+                if (getMvpView() != null) {
+                    ((CategoryDetailMvpView) getMvpView()).showNativeAd(nativeAd);
+                }
+            }
+
+            @Override
+            public void onNoAds() {
+
+            }
+
+            @Override
+            public void onLoadFailed() {
+
+            }
+        });
+    }
+
+    private void handleVideoResponse(VideoListResponse response) {
+        // The token is still "" on the first response, so that page replaces the list and later
+        // pages are appended; the token is updated only afterwards.
+        if (nextPageToken.isEmpty()) {
+            ((CategoryDetailMvpView) getMvpView()).showVideos(CommonUtils.toVideoItems(response.getItems()));
+        } else {
+            ((CategoryDetailMvpView) getMvpView()).appendVideos(CommonUtils.toVideoItems(response.getItems()));
+        }
+        // A response without a next token stores null, and that stops further paging.
+        this.nextPageToken = response.getNextPageToken();
+    }
+
+    private void handleError(Throwable throwable) {
+        ((CategoryDetailMvpView) getMvpView()).onError(throwable.getMessage());
+    }
+
+    @Override
+    public void onChange(Object element) {
+        ((CategoryDetailMvpView) getMvpView()).setLoadMoreEnabled(getDataManager().isAdsEnabled() ?
+                View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        // Removing the listener undoes the registration made in attachView; without it the
+        // listener would stay registered after the view is gone.
+        getDataManager().getRealm().d(this);
+    }
+}

@@ -1,0 +1,113 @@
+package com.core.ssvapp.ui.main;
+
+import android.content.Context;
+
+import app.ads.NativeAdManager;
+import app.ads.NativeListener;
+
+import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
+
+import inject.Inject;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> implements MainPresenter<V> {
+
+    private NativeAdManager updater;
+
+    @Inject
+    public MainPresenter2(DataManager dataManager, CompositeDisposable disposable) {
+        super(dataManager, disposable);
+    }
+
+    @Override
+    public void attachView(V mvpView) {
+        super.attachView(mvpView);
+        getDataManager().setAdEnabled(true);
+        // Backdate the last ad time by one minute.
+        getDataManager().setLastAdTime(System.currentTimeMillis() - 60000);
+    }
+
+    @Override
+    public void onTabSelected(int selectedTab) {
+        switch (selectedTab){
+            case MainTabManager.topMusicTab:
+                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_music);
+                break;
+            case MainTabManager.topAlbumTab:
+                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_track);
+                break;
+            case MainTabManager.topPopularTab:
+                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_popular);
+                break;
+            case MainTabManager.myMusicTab:
+                ((MainMvpView)getMvpView()).showTabTitle(R.string.my_playlist);
+                break;
+        }
+    }
+
+    @Override
+    public void onViewAttached() {
+        if(getDataManager().canShowAd() && ((MainMvpView)getMvpView()).hasOverlayPermission()){
+            getDataManager().setLastAdTime(System.currentTimeMillis());
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if(getDataManager().shouldShowRateDialog()){
+            ((MainMvpView)getMvpView()).showRateDialog();
+        } else {
+            ((MainMvpView)getMvpView()).handleBackPress();
+        }
+    }
+
+    @Override
+    public void onRateDeclined() {
+        getDataManager().setRateTime(System.currentTimeMillis());
+    }
+
+    @Override
+    public void onRateConfirmed() {
+        // Pushes the next rate prompt far into the future.
+        getDataManager().setRateTime(2 * System.currentTimeMillis());
+    }
+
+    @Override
+    public void onViewCreated(Context context) {
+        NativeAdManager updater = new NativeAdManager(context);
+        updater.load();
+        updater.setListener(new NativeListener() {
+            @Override
+            public void onAdLoaded(NativeAdManager updator) {
+                if (getMvpView() != null) ((MainMvpView)getMvpView()).showNativeAds(updator);
+            }
+
+            @Override
+            public void onNoAds() {
+
+            }
+
+            @Override
+            public void onLoadFailed() {
+
+            }
+        });
+    }
+
+    @Override
+    public void onViewResumed(Context context) {
+    }
+
+    private void setUpdater(NativeAdManager updater) {
+        this.updater = updater;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        getDataManager().getRealm().close();
+    }
+}

@@ -1,0 +1,47 @@
+package com.core.ssvapp.ui.main;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import com.core.ssvapp.data.DataManager;
+
+import injection.MembersInjector;
+import inject.Provider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public final class MainPresenter_Factory<V extends MainMvpView>
+        implements Factory<MainPresenter2<V>> {
+    private final MembersInjector<MainPresenter2<V>> membersInjector;
+
+    private final Provider<DataManager> dataProvider;
+
+    private final Provider<CompositeDisposable> disposablesProvider;
+
+    public MainPresenter_Factory(
+            MembersInjector<MainPresenter2<V>> membersInjector,
+            Provider<DataManager> dataProvider,
+            Provider<CompositeDisposable> disposablesProvider) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert dataProvider != null;
+        this.dataProvider = dataProvider;
+        assert disposablesProvider != null;
+        this.disposablesProvider = disposablesProvider;
+    }
+
+    @Override
+    public MainPresenter2<V> get() {
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new MainPresenter2<V>(
+                        dataProvider.get(), disposablesProvider.get()));
+    }
+
+    public static <V extends MainMvpView> Factory<MainPresenter2<V>> create(
+            MembersInjector<MainPresenter2<V>> membersInjector,
+            Provider<DataManager> dataProvider,
+            Provider<CompositeDisposable> disposablesProvider) {
+        return new MainPresenter_Factory<V>(membersInjector, dataProvider, disposablesProvider);
+    }
+}

@@ -1,0 +1,252 @@
+package com.core.ssvapp.ui.mymusic;
+
+import android.content.Context;
+import android.content.Intent;
+
+import model.Playlist2;
+import model.VideoItem;
+
+import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.api.services.youtube.model.Playlist;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.PlaylistListResponse;
+import com.google.api.services.youtube.model.Video;
+
+import app.util.CommonUtils;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.realm.RealmChangeListener;
+
+import rxandroid.AndroidSchedulers;
+import schedulers.Schedulers;
+
+import inject.Inject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<V> implements MyMusicPresenter<V> {
+
+    private RealmChangeListener changeListener;
+    private String playlistQuery = "";
+    private String pageToken = "";
+    private String searchKeyword = "";
+    private boolean isFirstPage = true;
+    private List<String> videoIds = new ArrayList<>();
+    private Playlist playlist;
+
+    @Inject
+    public MyMusicPresenterImpl(DataManager dataManager, CompositeDisposable disposable) {
+        super(dataManager, disposable);
+    }
+
+    @Override
+    public void attachView(V mvpView) {
+        super.attachView(mvpView);
+        changeListener = o -> {
+          updateViews(true);
+        };
+
+        getDataManager().getRealm().addChangeListener(changeListener);
+    }
+
+    @Override
+    public void updateViews(boolean isRefresh) {
+
+        ((MyMusicView)getMvpView()).showFavorites(getDataManager().getFavoriteVideos(), isRefresh);
+        ((MyMusicView)getMvpView()).showRecent(getDataManager().getRecentVideos(), isRefresh);
+        ((MyMusicView)getMvpView()).showPlaylists(getDataManager().getPlaylists(), isRefresh);
+    }
+
+    @Override
+    public void loadPlaylists(String authToken) {
+
+        videoIds.clear();
+        Single<PlaylistListResponse> single = Single.defer(() -> getDataManager().getYoutubePlaylists(playlistQuery, authToken));
+        getCompositeDisposable().add(single
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> ((MyMusicView)getMvpView()).showLoading())
+                .doFinally(() -> ((MyMusicView)getMvpView()).hideLoading())
+                .doOnError(throwable -> {
+                    ((MyMusicView)getMvpView()).hideLoading();
+                })
+                .subscribe(this::onPlaylistsLoaded, throwable -> {
+                    ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_playlist);
+                }));
+    }
+
+    private void onPlaylistsLoaded(PlaylistListResponse response){
+        if(response != null && response.getItems().size() > 0){
+            // Show Dialog to select playlist
+            ((MyMusicView)getMvpView()).showPlaylistDialog(response.getItems());
+        } else {
+            // Show no playlist error.
+            ((MyMusicView)getMvpView()).onError(R.string.msg_no_playlist);
+        }
+    }
+
+    @Override
+    public void removeFavoriteItem(VideoItem videoItem) {
+        getDataManager().removeFavorite(videoItem.getId());
+    }
+
+    @Override
+    public void onRecentSelected(VideoItem item) {
+
+    }
+
+    @Override
+    public void addFavoriteItem(VideoItem videoItem) {
+        getDataManager().addFavorite(videoItem);
+    }
+
+    @Override
+    public void removeRecentItem(VideoItem videoItem) {
+        getDataManager().updateRecent(videoItem);
+    }
+
+    @Override
+    public void fetchAuthToken(String accountName, String scope, Context context) {
+
+        Single<String> single = Single.defer(() -> {
+           return Single.just(GoogleAuthUtil.getToken(context, accountName, scope));
+        });
+        getCompositeDisposable().add(single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::loadPlaylists, throwable -> {
+                    if (throwable instanceof UserRecoverableAuthException) {
+                        Intent intent = ((UserRecoverableAuthException)throwable).getIntent();
+                        ((MyMusicView)getMvpView()).launchIntentForResult(intent);
+                    }
+                }));
+    }
+
+    @Override
+    public void selectPlaylistItem(Playlist playlist) {
+
+        pageToken = "";
+        isFirstPage = true;
+        playlistQuery = "";
+        videoIds.clear();
+
+        ((MyMusicView)getMvpView()).showLoading();
+        this.playlist = playlist;
+        loadVideos();
+    }
+
+    @Override
+    public void loadVideos() {
+
+        if(pageToken == null) {
+            // No further pages: load details for the collected ids.
+            if(videoIds.size() > 0){
+                loadVideoDetails();
+            } else {
+                ((MyMusicView)getMvpView()).hideLoading();
+                ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_video);
+            }
+            return;
+        }
+        Single<PlaylistItemListResponse> single = Single.defer(() ->{
+            return  getDataManager().getPlaylistItems("snippet,contentDetails", playlist.getId(), pageToken);
+        });
+        getCompositeDisposable().add(single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
+
+                })
+                .doFinally(() -> {
+
+                })
+                .doOnError(throwable -> {
+                    ((MyMusicView)getMvpView()).hideLoading();
+                    if(isFirstPage){
+                        if(!((MyMusicView)getMvpView()).isNetworkConnected()){
+                            ((MyMusicView)getMvpView()).onError(R.string.app_error_internet_connection);
+                        }
+                        else {
+                            ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_video);
+                        }
+                    }
+                })
+                .subscribe(this::onVideoIdsLoaded, throwable -> {
+                    handleVideoError(throwable);
+                }));
+    }
+
+    @Override
+    public void removePlaylist(Playlist2 item) {
+
+        getDataManager().deletePlaylist(item);
+    }
+
+    private void onVideoIdsLoaded(PlaylistItemListResponse response){
+
+        if(isFirstPage){
+            isFirstPage = false;
+        }
+        pageToken = response.getNextPageToken();
+
+        for(PlaylistItem item : response.getItems()){
+            videoIds.add(item.getContentDetails().getVideoId());
+        }
+
+        ((MyMusicView)getMvpView()).onVideosAvailable();
+    }
+
+    private void handleVideoError(Throwable e){
+
+        if(videoIds.size() > 0){
+            loadVideoDetails();
+        } else {
+            ((MyMusicView)getMvpView()).hideLoading();
+            ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_video);
+        }
+    }
+
+    private void loadVideoDetails() {
+
+        ((MyMusicView)getMvpView()).showLoading();
+        String idList = CommonUtils.joinStrings(videoIds);
+        Single<List<Video>> single = Single.defer(() -> getDataManager().getVideos("snippet,contentDetails,statistics",idList));
+        getCompositeDisposable().add(single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() ->  ((MyMusicView)getMvpView()).hideLoading())
+                .doOnError(throwable -> {
+                    ((MyMusicView)getMvpView()).hideLoading();
+                    if(!((MyMusicView)getMvpView()).isNetworkConnected()){
+                        ((MyMusicView)getMvpView()).onError(R.string.app_error_internet_connection);
+                    }
+                    else {
+                        ((MyMusicView)getMvpView()).onError(R.string.app_error_common);
+                    }
+                })
+                .subscribe(this::onVideoDetailsLoaded, this::showError));
+    }
+
+    private void onVideoDetailsLoaded(List<Video> videos){
+        Playlist2 playlist2 = getDataManager().importPlaylist(playlist);
+        if(playlist2 != null)
+            getDataManager().addVideosToPlaylist(playlist2.getName(), videos);
+
+        ((MyMusicView)getMvpView()).showPlaylists(getDataManager().getPlaylists(), true);
+    }
+
+    private void showError(Throwable e){
+        ((MyMusicView)getMvpView()).onError(e.getMessage());
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+
+        getDataManager().getRealm().removeChangeListener(changeListener);
+    }
+}

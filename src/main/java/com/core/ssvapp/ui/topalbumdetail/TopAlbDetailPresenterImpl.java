@@ -1,0 +1,202 @@
+package com.core.ssvapp.ui.topalbumdetail;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ads.NativeAdManager;
+import app.ads.NativeListener;
+
+import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.data.network.model.Genres;
+import com.core.ssvapp.data.network.model.TopAlbum;
+import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.Video;
+
+import functions.Consumer;
+
+import inject.Inject;
+
+import io.reactivex.v_2;
+import io.reactivex.z_2;
+import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.b_2;
+import io.realm.RealmChangeListener;
+
+import rxandroid.AndroidSchedulers;
+
+import schedulers.Schedulers;
+
+import app.util.CommonUtils;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BasePresenter<V>
+    implements TopAlbDetailPresenter<V>, RealmChangeListener {
+
+  private TopAlbum.SubTopAlbum topAlbum;
+  private Genres.GenresDetail genresDetail;
+  /**
+   * An empty token means the first page has not loaded yet; null means the last page was reached
+   * and no more requests are made.
+   */
+  private String pageToken = "";
+
+  @Inject
+  public TopAlbDetailPresenterImpl(DataManager dataManager, a_2 disposables) {
+    super(dataManager, disposables);
+  }
+
+  @Override
+  public void attachView(V mvpView) {
+    super.attachView(mvpView);
+
+    // Realm changes reload the list through onChange; the listener is removed again in detachView.
+    getDataManager().getRealm().addChangeListener(this);
+  }
+
+  @Override
+  public void setTopAlbum(TopAlbum.SubTopAlbum topAlbum) {
+    this.topAlbum = topAlbum;
+    ((TopAlbDetailView) getMvpView()).setTitle(topAlbum.getAuthor());
+    loadVideos();
+  }
+
+  @Override
+  public void loadVideos() {
+    if (pageToken != null) {
+      String albumId;
+      if (topAlbum != null)
+        albumId = topAlbum.getListId();
+      else {
+        albumId = genresDetail.playlistId;
+      }
+      // The fetch is deferred through a Callable, so the network call runs on the io scheduler
+      // when subscribed, not here.
+      v_2 playlistRequest = v_2.a((Callable) ((Callable<z_2>) () -> getDataManager().getPlaylistItems("snippet,contentDetails", albumId, pageToken)));
+      getCompositeDisposable().a(playlistRequest.c(Schedulers.io()).a(AndroidSchedulers.mainThread()).h((Consumer<b_2>) disposable -> {
+            // The full-screen loading indicator and the error layout are used only for the first
+            // page; later pages fail quietly apart from showError.
+            if (pageToken.isEmpty()) {
+              ((TopAlbDetailView) getMvpView()).showLoading();
+            }
+          })
+          .d(() -> {
+          })
+          .f((Consumer<Throwable>) throwable -> {
+            if (pageToken.isEmpty()) {
+              ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
+              if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {
+                ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+              } else {
+                ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+              }
+            }
+          })
+          .b((Consumer<PlaylistItemListResponse>) this::onPlaylistLoaded, (Consumer<Throwable>) this::showError));
+    } else {
+      ((TopAlbDetailView) getMvpView()).stopLoading();
+    }
+  }
+
+  @Override
+  public void onPlaylistLoaded(PlaylistItemListResponse response) {
+    // Every video id on the page goes into a single details request.
+    String ids = CommonUtils.joinVideoIds(response);
+    v_2 videoRequest = v_2.a((Callable) ((Callable<z_2>) () -> getDataManager().getVideos("snippet,contentDetails,statistics", ids)))
+        .i(videoResponse -> v_2.b((Object) videoResponse));
+    getCompositeDisposable().a(videoRequest.c(Schedulers.io()).a(AndroidSchedulers.mainThread()).d(() -> ((TopAlbDetailView) getMvpView()).hideLoading())
+        .f((Consumer<Throwable>) throwable -> {
+          ((TopAlbDetailView) getMvpView()).hideLoading();
+          if (pageToken.isEmpty()) {
+            ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
+
+            if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {
+              ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+            } else {
+              ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+            }
+          }
+        })
+        .b((Consumer<List>) videos -> {
+          // The token has not yet been advanced at this point, so an empty value still identifies
+          // the first page.
+          if (pageToken.isEmpty()) {
+            ((TopAlbDetailView) getMvpView()).showVideos(CommonUtils.toVideoItems(videos));
+          } else {
+            ((TopAlbDetailView) getMvpView()).appendVideos(CommonUtils.toVideoItems(videos));
+          }
+          // The token advances only after a page is shown; a failed page leaves it unchanged, so a
+          // retry asks for the same page again.
+          pageToken = response.getNextPageToken();
+        }, (Consumer<Throwable>) this::showError));
+  }
+
+  @Override
+  public void addFavorite(Video video) {
+    getDataManager().addFavoriteVideo(video);
+    ((TopAlbDetailView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+  }
+
+  @Override
+  public void addToPlaylist(Video video) {
+    ((TopAlbDetailView)getMvpView()).showMessage(R.string.msg_add_playlist);
+  }
+
+  @Override
+  public void playVideo(Video video) {
+    getDataManager().saveRecentVideo(video);
+  }
+
+  @Override
+  public void setGenre(Genres.GenresDetail genres) {
+    this.genresDetail = genres;
+    ((TopAlbDetailView)getMvpView()).setTitle(genres.name);
+    loadVideos();
+  }
+
+  @Override
+  public void loadAd(Context context) {
+    // A new ad manager is created on every call, so each page load requests its own ad.
+    NativeAdManager nativeAdManager = new NativeAdManager(context);
+    nativeAdManager.load();
+    nativeAdManager.setListener(new NativeListener() {
+      @Override
+      public void onAdLoaded(NativeAdManager nativeAdManager) {
+        // The ad can arrive after the screen has detached, and it is dropped in that case.
+        if(getMvpView() !=  null){
+          ((TopAlbDetailView) getMvpView()).showAd(nativeAdManager);
+        }
+      }
+
+      @Override
+      public void onNoAds() {
+
+      }
+
+      @Override
+      public void onLoadFailed() {
+
+      }
+    });
+  }
+
+  private void showError(Throwable throwable) {
+    ((TopAlbDetailView) getMvpView()).onError(throwable.getMessage());
+  }
+
+  @Override
+  public void onChange(Object o) {
+    ((TopAlbDetailView) getMvpView()).showVideos(getDataManager().getVideoItems());
+  }
+
+
+  @Override
+  public void detachView() {
+    super.detachView();
+    // Removing the listener here stops Realm changes from reaching a view that is gone.
+    getDataManager().getRealm().removeChangeListener(this);
+  }
+}

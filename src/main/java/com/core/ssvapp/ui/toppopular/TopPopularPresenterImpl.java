@@ -1,0 +1,182 @@
+package com.core.ssvapp.ui.toppopular;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import app.ads.NativeAdManager;
+import app.ads.NativeListener;
+
+import app.util.CommonUtils;
+
+import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
+
+import im.g_2;
+
+import io.reactivex.v_2;
+import io.reactivex.z_2;
+import io.realm.RealmChangeListener;
+
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+/**
+ * Pages the most popular videos by page token and reloads the list when the Realm store changes.
+ */
+public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePresenter<V> implements
+        TopPopularPresenter<V>, RealmChangeListener {
+
+
+    private String playlistId;
+    /**
+     * An empty token means the first page; null means no pages remain.
+     */
+    private String pageToken;
+
+    @Inject
+    public TopPopularPresenterImpl(DataManager mDataManager, io.reactivex.disposables.a_2 compositeDisposable) {
+        super(mDataManager, compositeDisposable);
+        pageToken = "";
+        // Registers as a Realm change listener at construction; it is removed only in detachView.
+        getDataManager().getRealm().c(this);
+    }
+
+
+    @Override
+    public void attachView(V view) {
+        super.attachView(view);
+        // The playlist id is read on every attach, so a reattached view uses the current value.
+        this.playlistId = getDataManager().getPlaylistId();
+    }
+
+
+    @Override
+    public void loadVideos() {
+        // A null token means the last page was reached, so only the loading indicator is hidden.
+        if (pageToken != null) {
+            v_2 observable = v_2.a((Callable<z_2>) () ->
+                    getDataManager().getMostPopularVideos(playlistId, pageToken, null));
+            io.reactivex.disposables.b_2 disposable = observable.c(ir.a_2.b())
+                    .a(ik.a_2.a())
+                    .h((g_2<io.reactivex.disposables.b_2>) disposable1 -> {
+                        // Progress and error layout are shown only for the first page so paging
+                        // does not cover the list.
+                        if (pageToken.isEmpty()) {
+                            ((TopPopularView) getMvpView()).setErrorVisibility(View.GONE);
+                            ((TopPopularView) getMvpView()).showProgress();
+                        }
+                    })
+                    .d(() -> ((TopPopularView) getMvpView()).hideProgress())
+                    .f((g_2<Throwable>) throwable -> {
+                        ((TopPopularView) getMvpView()).hideProgress();
+                        // Errors on later pages keep the existing list visible.
+                        if (pageToken.isEmpty()) {
+                            ((TopPopularView) getMvpView()).setErrorVisibility(View.VISIBLE);
+                            if (!((TopPopularView) getMvpView()).isNetworkConnected())
+                                ((TopPopularView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                            else
+                                ((TopPopularView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                        }
+                    })
+                    .b((g_2<VideoListResponse>) getMostPopularResponse -> {
+                        handleVideos(getMostPopularResponse);
+
+                    }, (g_2<Throwable>) throwable -> showError(throwable));
+            getCompositeDisposable().a(disposable);
+        } else {
+            ((TopPopularView) getMvpView()).hideLoading();
+        }
+    }
+
+    @Override
+    public void addToFavorites(Video video) {
+        getDataManager().addFavorite(video);
+        ((TopPopularView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+
+    }
+
+    @Override
+    public void addToPlaylist(Video video) {
+        ((TopPopularView) getMvpView()).showMessage(R.string.msg_add_playlist);
+    }
+
+    @Override
+    public void removeVideo(Video video) {
+        getDataManager().saveVideo(video);
+
+    }
+
+    @Override
+    public void reload() {
+        // Resetting to empty makes the next response replace the list.
+        pageToken = "";
+        playlistId = getDataManager().getPlaylistId();
+        loadVideos();
+    }
+
+
+    @Override
+    public void loadNativeAd(Context context) {
+        // A new ad manager per call; the listener is set after load starts.
+        NativeAdManager adManager = new NativeAdManager(context);
+        adManager.load();
+        adManager.setListener(new NativeListener() {
+            @Override
+            public void onAdLoaded(NativeAdManager nativeAdManager) {
+                // The view may be detached before the ad arrives.
+                if (getMvpView() != null)
+                    ((TopPopularView) getMvpView()).showAd(nativeAdManager);
+            }
+
+            @Override
+            public void onNoAds() {
+                Log.e("ImoLog", "ERROR");
+            }
+
+
+            @Override
+            public void onLoadFailed() {
+
+            }
+        });
+    }
+
+    private void handleVideos(VideoListResponse videoListResponse) {
+
+        // The token is checked before it is replaced, so the first response replaces the list and
+        // later ones append.
+        if (pageToken.isEmpty()) {
+            ((TopPopularView) getMvpView()).showVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
+            pageToken = videoListResponse.getNextPageToken();
+        } else {
+            pageToken = videoListResponse.getNextPageToken();
+            ((TopPopularView) getMvpView()).appendVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
+        }
+
+    }
+
+    private void showError(Throwable t) {
+        ((TopPopularView) getMvpView()).onError(t.getMessage());
+    }
+
+    /**
+     * Any Realm change replaces the list with cached videos, and this assumes a view is attached.
+     */
+    @Override
+    public void onChange(Object o) {
+        ((TopPopularView) getMvpView()).showVideos(getDataManager().getCachedVideos());
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        // Removes the listener registered in the constructor so changes no longer reach this
+        // presenter.
+        getDataManager().getRealm().d(this);
+    }
+}

@@ -1,0 +1,50 @@
+package com.core.ssvapp.ui.toppopular;
+
+import com.core.ssvapp.data.DataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a presenter from fresh provider values and then runs member injection on it.
+ */
+public final class TopPopularPresenterImpl_Factory<V extends TopPopularView>
+    implements Factory<TopPopularPresenterImpl<V>> {
+  private final MembersInjector<TopPopularPresenterImpl<V>> membersInjector;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<io.reactivex.disposables.a_2> disposableProvider;
+
+  public TopPopularPresenterImpl_Factory(
+      MembersInjector<TopPopularPresenterImpl<V>> membersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<io.reactivex.disposables.a_2> disposableProvider) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert dataManagerProvider != null;
+    this.dataManagerProvider = dataManagerProvider;
+    assert disposableProvider != null;
+    this.disposableProvider = disposableProvider;
+  }
+
+  @Override
+  public TopPopularPresenterImpl<V> get() {
+    // The constructor registers the Realm listener, so every get adds another registration until
+    // detachView.
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new TopPopularPresenterImpl<V>(dataManagerProvider.get(), disposableProvider.get()));
+  }
+
+  public static <V extends TopPopularView> Factory<TopPopularPresenterImpl<V>> create(
+      MembersInjector<TopPopularPresenterImpl<V>> membersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<io.reactivex.disposables.a_2> disposableProvider) {
+    return new TopPopularPresenterImpl_Factory<V>(
+        membersInjector, dataManagerProvider, disposableProvider);
+  }
+}

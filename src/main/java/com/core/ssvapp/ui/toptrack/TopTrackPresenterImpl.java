@@ -1,0 +1,223 @@
+package com.core.ssvapp.ui.toptrack;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ads.NativeAdManager;
+import app.ads.NativeListener;
+
+import app.util.CommonUtils;
+
+import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.data.network.model.TopTrackList;
+import com.core.ssvapp.data.network.model.TrackInfo;
+import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.Video;
+import com.google.gson.Gson;
+
+import io.reactivex.disposables.a_2;
+import io.reactivex.v_2;
+import io.realm.s_2;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class TopTrackPresenterImpl<V extends TopTrackView>
+        extends BasePresenter<V>
+        implements TopTrackPresenter<V>, s_2 {
+
+    /**
+     * An empty nextPageToken means no page loaded yet; null means the last page was reached.
+     */
+    private String playlistId = "";
+    private String nextPageToken = "";
+    private String countryCode;
+    private Map<String, String> playlistIdsByCountry = new HashMap<>();
+
+    @Inject
+    public TopTrackPresenterImpl(DataManager mDataManager, a_2 disposable) {
+        super(mDataManager, disposable);
+    }
+
+    @Override
+    public void attachView(V mvpView) {
+        super.attachView(mvpView);
+        countryCode = getDataManager().getCountryCode();
+        // Registers as a change listener on the Realm; detachView removes it to avoid leaking this
+        // presenter.
+        getDataManager().getRealm().c(this);
+    }
+
+    @Override
+    public void loadConfig(Context context) {
+        try {
+            String jsonData = CommonUtils.readAssetFile(context, context.getString(R.string.top_track_json));
+            TopTrackList topTrackList = new Gson()
+                    .fromJson(jsonData, TopTrackList.class);
+            for (TrackInfo trackInfo : topTrackList.topTracks) {
+                // The config's language field is used as the key and trackName as the playlist id.
+                playlistIdsByCountry.put(trackInfo.language, trackInfo.trackName);
+            }
+            // An unknown country falls back to the "Default" entry; if that is absent, playlistId
+            // stays null.
+            playlistId = playlistIdsByCountry.get(countryCode);
+            if (playlistId == null || playlistId.isEmpty()) {
+                playlistId = playlistIdsByCountry.get("Default");
+            }
+            // Only called once the config is parsed; an IOException leaves playlistId empty and
+            // skips loading.
+            loadPlaylist();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void loadPlaylist(){
+        // a null page token means the last page has already been loaded
+        if (nextPageToken != null) {
+            v_2<PlaylistItemListResponse> observable = v_2
+                    .a(()-> getDataManager().getPlaylistItems("snippet,contentDetails", playlistId, nextPageToken));
+            getCompositeDisposable().a(observable.c(ir.a_2.b())
+                    .a(ik.a_2.a())
+                    .h(disposable -> {
+                        ((TopTrackView) getMvpView()).setErrorVisibility(View.GONE);
+                        // A full-screen progress indicator shows only for the first page, never
+                        // for load-more.
+                        if (nextPageToken.isEmpty()) {
+                            ((TopTrackView) getMvpView()).showProgress();
+                        }
+                    })
+                    .d(() -> {
+                        ((TopTrackView) getMvpView()).hideProgress();
+                    })
+                    .f(throwable -> {
+                        ((TopTrackView) getMvpView()).hideProgress();
+                        // The error layout appears only when the first page fails; a failed
+                        // load-more leaves the list in place.
+                        if (nextPageToken.isEmpty()){
+                            ((TopTrackView)getMvpView()).setErrorVisibility(View.VISIBLE);
+                            if (!((TopTrackView) getMvpView()).isNetworkConnected()){
+                                ((TopTrackView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                            } else {
+                                ((TopTrackView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                            }
+                        }
+                    })
+                    .b(this::onPlaylistLoaded, this::onError)
+            );
+        } else {
+            ((TopTrackView)getMvpView()).hideLoading();
+        }
+    }
+
+    private void onPlaylistLoaded(PlaylistItemListResponse response){
+        // This must be checked before the token is overwritten below, or page one would be
+        // appended instead of replaced.
+        if (nextPageToken.isEmpty()) {
+            ((TopTrackView) getMvpView()).showFirstPage(CommonUtils.toPlaylistItems(response.getItems()), playlistId);
+        } else {
+            ((TopTrackView)getMvpView()).showMoreItems(CommonUtils.toPlaylistItems(response.getItems()));
+        }
+        // Advancing the token here makes the next loadPlaylist fetch the following page; null
+        // stops paging.
+        nextPageToken = response.getNextPageToken();
+    }
+
+    private void onError(Throwable throwable){
+        ((TopTrackView) getMvpView()).onError(throwable.getMessage());
+    }
+
+    @Override
+    public void playVideo(String id){
+        fetchVideo(id, true);
+    }
+
+    @Override
+    public void addVideo(String videoId) {
+        fetchVideo(videoId, false);
+    }
+
+    @Override
+    public void reload() {
+        // Resets paging so the next response replaces the list, and re-resolves the playlist in
+        // case the country changed.
+        countryCode = getDataManager().getCountryCode();
+        nextPageToken = "";
+        playlistId = playlistIdsByCountry.get(countryCode);
+        if (playlistId == null || playlistId.isEmpty()) {
+            playlistId = playlistIdsByCountry.get("Default");
+        }
+        loadPlaylist();
+    }
+
+    private void fetchVideo(String id, boolean isPlay){
+        v_2<List<Video>> observable = v_2.a(()-> getDataManager().getVideos("snippet,contentDetails,statistics", id));
+        getCompositeDisposable().a(observable.c(ir.a_2.b())
+                .a(ik.a_2.a())
+                .d(() -> {
+                }).f(throwable -> {
+
+                })
+                .j(videos -> {
+                    // Only the first returned video is used; an empty or null result does nothing.
+                    if (videos != null && videos.size() > 0) {
+                        if (isPlay) {
+                            getDataManager().playVideo(videos.get(0));
+                        } else {
+                            getDataManager().addVideo(videos.get(0));
+                        }
+                    }
+                })
+        );
+    }
+
+    /**
+     * Realm change callback: pushes stored items to the view as appended rows.
+     */
+    @Override
+    public void a(Object o) {
+        ((TopTrackView)getMvpView()).showMoreItems(getDataManager().getStoredItems());
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        // Must mirror the registration in attachView.
+        getDataManager().getRealm().d(this);
+    }
+
+    @Override
+    public void startDownload(Context context) {
+        NativeAdManager nativeAdState = new NativeAdManager(context);
+        nativeAdState.load();
+        nativeAdState.setListener(new NativeListener() {
+            @Override
+            public void onAdLoaded(NativeAdManager nativeAdState) {
+                // The ad may finish loading after the view detaches; the result is then dropped.
+                if (TopTrackPresenterImpl.this.getMvpView() != null) {
+                    ((TopTrackView)TopTrackPresenterImpl.this.getMvpView()).updateDownloadState(nativeAdState);
+                }
+            }
+
+            @Override
+            public void onNoAds() {
+
+            }
+
+            @Override
+            public void onLoadFailed() {
+
+            }
+        });
+    }
+
+
+}

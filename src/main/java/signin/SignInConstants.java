@@ -1,0 +1,7 @@
+package signin;
+
+/**
+ * Currently has no members and cannot be used outside this package.
+ */
+final class SignInConstants {
+}
