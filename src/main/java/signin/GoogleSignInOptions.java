@@ -1,6 +1,6 @@
 package signin;
 
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 
 import com.google.android.gms.common.api.a_2.d_2.f_2;
 import com.google.android.gms.common.internal.ak_2;
@@ -55,7 +55,7 @@ public final class GoogleSignInOptions implements f_2 {
     /**
      * Returns null when no hosted domain was set.
      */
-    @ag_2
+    @Nullable
     public final String getHostedDomain() {
         return this.hostedDomain;
     }
@@ -64,12 +64,12 @@ public final class GoogleSignInOptions implements f_2 {
         return this.emailRequested;
     }
 
-    @ag_2
+    @Nullable
     public final Long getAccessTokenExpiry() {
         return this.accessTokenExpiry;
     }
 
-    @ag_2
+    @Nullable
     public final Long getRefreshTokenExpiry() {
         return this.refreshTokenExpiry;
     }
@@ -131,7 +131,7 @@ public final class GoogleSignInOptions implements f_2 {
          * Each call creates a new instance, so the builder can be reused.
          */
         public final GoogleSignInOptions build() {
-            return new GoogleSignInOptions(serverAuthRequested, idTokenRequested, serverClientId, forceCodeRefresh, hostedDomain, emailRequested, accessTokenExpiry, refreshTokenExpiry);
+            return new GoogleSignInOptions(idTokenRequested, serverAuthRequested, serverClientId, forceCodeRefresh, hostedDomain, emailRequested, accessTokenExpiry, refreshTokenExpiry);
         }
 
 
@@ -143,7 +143,7 @@ public final class GoogleSignInOptions implements f_2 {
         /**
          * Passing null clears the domain.
          */
-        public final GoogleSignInOptions.Builder setHostedDomain(@ag_2 String domain) {
+        public final GoogleSignInOptions.Builder setHostedDomain(@Nullable String domain) {
             this.hostedDomain = domain;
             return this;
         }
