@@ -1,7 +1,7 @@
 package app.di;
 
-import app.config.ApiConfig;
-import app.config.ApiConfigHolder;
+import app.settings.ApiConfig;
+import app.settings.ApiConfigHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

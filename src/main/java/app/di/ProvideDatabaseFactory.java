@@ -1,7 +1,7 @@
 package app.di;
 
-import app.database.AppDatabase;
-import app.database.DatabaseConfig;
+import app.data.AppDatabase;
+import app.data.DatabaseConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

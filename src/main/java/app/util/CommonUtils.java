@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 
-import video.VideoItem;
+import app.data.VideoItem;
 
 import com.core.ssvapp.data.network.model.PlaylistItemWrapper;
 import com.core.ssvapp.data.network.model.VideoItemWrapper;
@@ -136,11 +136,10 @@ public final class CommonUtils {
     }
 
     /**
-     * Integer division drops a partial last page: 60 ids give 2 pages, and ids 50 to 59 are never
-     * paged; 24 ids give 0.
+     * Rounds up, so a partial last page counts: 60 ids give 3 pages, 24 ids give 1.
      */
     public static int pageCount(ArrayList<String> idList) {
-        return idList.size() / PAGE_SIZE;
+        return (idList.size() + PAGE_SIZE - 1) / PAGE_SIZE;
     }
 
     // Turns ISO 8601 durations such as PT4M13S into 04:13
@@ -357,7 +356,7 @@ public final class CommonUtils {
     public static ArrayList<VideoBean> toVideoBeans(List<VideoItem> items) {
         ArrayList<VideoBean> videos = new ArrayList<>();
         for (VideoItem item : items) {
-            videos.add(item.getVideoBean());
+            videos.add(item.toVideoBean());
         }
         return videos;
     }

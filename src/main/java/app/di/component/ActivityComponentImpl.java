@@ -82,13 +82,13 @@ import com.core.ssvapp.ui.topalbumdetail.TopAlbDetailPresenterImpl;
 import com.core.ssvapp.ui.topalbumdetail.TopAlbDetailPresenterImpl_Factory;
 import com.core.ssvapp.ui.topalbumdetail.TopAlbDetailView;
 import com.core.ssvapp.ui.topmusic.TopMusicFragment;
-import com.core.ssvapp.ui.topmusic.TopMusicFragmentInjector;
+import com.core.ssvapp.ui.topmusic.TopMusicFragment_MembersInjector;
 import com.core.ssvapp.ui.topmusic.TopMusicMvpView;
 import com.core.ssvapp.ui.topmusic.TopMusicPresenter;
 import com.core.ssvapp.ui.topmusic.TopMusicPresenterImpl;
 import com.core.ssvapp.ui.topmusic.TopMusicPresenter_Factory;
 import com.core.ssvapp.ui.topmusicdetail.TopMusciDetailFragment;
-import com.core.ssvapp.ui.topmusicdetail.TopMusciDetailFragmentInjector;
+import com.core.ssvapp.ui.topmusicdetail.TopMusicDetailFragment_MembersInjector;
 import com.core.ssvapp.ui.topmusicdetail.TopMusicDetailActivity;
 import com.core.ssvapp.ui.topmusicdetail.TopMusicDetailActivityInjector;
 import com.core.ssvapp.ui.topmusicdetail.TopMusicDetailPresenter;
@@ -115,7 +115,7 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 import app.di.ActivityModule;
-import di.AllMusicPresenterFactory;
+import app.di.AllMusicPresenterFactory;
 import app.di.CategoryDetailPresenterFactory;
 import app.di.CategoryPresenterFactory;
 import app.di.FavoriteDetailPresenterFactory;
@@ -124,7 +124,7 @@ import app.di.MyMusicPresenterFactory;
 import app.di.PlaylistDetailPresenterFactory;
 import app.di.ProvideCompositeDisposableFactory;
 import app.di.RecentDetailPresenterFactory;
-import di.SearchPresenterFactory;
+import app.di.SearchPresenterFactory;
 import app.di.SettingPresenterFactory;
 import app.di.SplashPresenterFactory;
 import app.di.TopAlbumDetailPresenterFactory;
@@ -241,7 +241,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mainActivityInjector = MainActivity_MembersInjector.create(this.mainPresenterProvider);
         this.topMusicViewProvider = TopMusicPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
         this.topMusicPresenterProvider = DoubleCheck.provider(TopMusicPresenterFactory.create(builder.activityModule, this.topMusicViewProvider));
-        this.topMusicFragmentInjector = TopMusicFragmentInjector.create(this.topMusicPresenterProvider);
+        this.topMusicFragmentInjector = TopMusicFragment_MembersInjector.create(this.topMusicPresenterProvider);
         this.topAlbumViewProvider = TopAlbPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
         this.topAlbumPresenterProvider = DoubleCheck.provider(TopAlbumPresenterFactory.create(builder.activityModule, this.topAlbumViewProvider));
         this.topAlbumFragmentInjector = TopAlbFragment_MembersInjector.create(this.topAlbumPresenterProvider);
@@ -269,7 +269,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.categoryDetailActivityInjector = CategoryDetailActivityMembersInjector.create(this.categoryDetailViewProvider);
         // Reuses the detail presenter provider built above, so that line must stay earlier in this
         // method.
-        this.topMusicDetailFragmentInjector = TopMusciDetailFragmentInjector.create(this.topMusicDetailPresenterProvider);
+        this.topMusicDetailFragmentInjector = TopMusicDetailFragment_MembersInjector.create(this.topMusicDetailPresenterProvider);
         this.splashViewProvider = SplashPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
         this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(builder.activityModule, this.splashViewProvider));
         this.splashActivityInjector = SplashActivity_MembersInjector.create(this.splashPresenterProvider);

@@ -17,9 +17,9 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import db.AppDatabase;
-import db.DatabaseConfig;
-import db.DatabaseConfigFactory;
+import app.data.AppDatabase;
+import app.data.DatabaseConfig;
+import app.data.VideoRepositoryFactory;
 
 import app.di.ApplicationFactory;
 import app.di.AppModule;
@@ -39,9 +39,9 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import prefs.ApiConfig;
-import prefs.ApiConfigHolder;
-import prefs.PreferencesFactory;
+import app.settings.ApiConfig;
+import app.settings.ApiConfigHolder;
+import app.settings.SettingsFactory;
 
 import retrofit2.Retrofit;
 
@@ -90,7 +90,7 @@ public final class AppComponentImpl implements AppComponent {
         this.contextProvider = ContextFactory.create(builder.appModule);
         this.preferenceKeyProvider = ProvideApiKeyFactory.create(builder.appModule);
         // Built from context and key; cached so all users share one ApiConfig.
-        this.preferencesFactoryProvider = DoubleCheck.provider(PreferencesFactory.create(this.contextProvider, this.preferenceKeyProvider));
+        this.preferencesFactoryProvider = DoubleCheck.provider(SettingsFactory.createFactory(this.contextProvider, this.preferenceKeyProvider));
         this.preferenceHelperProvider = DoubleCheck.provider(ProvideConfigFactory.create(builder.appModule, this.preferencesFactoryProvider));
         this.gsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(builder.appModule));
         this.okHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.appModule));
@@ -99,7 +99,7 @@ public final class AppComponentImpl implements AppComponent {
         this.baseUrlProvider = ProvideBaseUrlFactory.create(builder.appModule);
         this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, this.gsonProvider, this.okHttpClientProvider, this.baseUrlProvider));
         this.apiHelperProvider = DoubleCheck.provider(ProvideApiHelperFactory.create(builder.appModule, this.retrofitProvider));
-        this.networkHelperProvider = DoubleCheck.provider(DatabaseConfigFactory.create(this.contextProvider));
+        this.networkHelperProvider = DoubleCheck.provider(VideoRepositoryFactory.create(this.contextProvider));
         this.databaseHelperProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(builder.appModule, this.networkHelperProvider));
         // Single AppDataManager combining preferences, network and database helpers.
         this.appDataManagerProvider = DoubleCheck.provider(AppDataManagerFactory.create(this.contextProvider, this.preferenceHelperProvider, this.apiHelperProvider, this.databaseHelperProvider));

@@ -13,9 +13,9 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     private static final String TAG = "MyFirebaseIIDService";
 
     @Override
-    public void a() {
+    public void onTokenRefresh() {
 
-        String refreshedToken = FirebaseInstanceId.a().g();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
         Log.d(TAG, "Refreshed token");
 

@@ -5,7 +5,7 @@ import com.core.ssvapp.data.network.model.IpInfo;
 import com.core.ssvapp.data.network.model.TopAlbum;
 import com.core.ssvapp.data.network.model.VideoIdList;
 
-import io.reactivex.v_2;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -25,16 +25,16 @@ public interface ApiHelper {
      */
     @GET(ApiPaths.searchPath)
     @Headers(value = "Domain-Name: " + youServerDomain)
-    v_2<ResponseBody> getYoutubeSuggestion(@Query("client") String client, @Query("ds") String env, @Query("hjson") String hjson,
+    Single<ResponseBody> getYoutubeSuggestion(@Query("client") String client, @Query("ds") String env, @Query("hjson") String hjson,
                                                    @Query("q") String str);
 
     @GET(ApiPaths.jsonPath)
     @Headers(value = "Domain-Name: " + ipServerDomain)
-    v_2<IpInfo> getCountryCode();
+    Single<IpInfo> getCountryCode();
 
     @GET(ApiPaths.categoriesPath)
     @Headers(value = "Domain-Name: " + hcmServerDomain)
-    v_2<Category> getCategoryMusic();
+    Single<Category> getCategoryMusic();
 
     /**
      * Both values are passed through as query strings with no check; a null argument is simply
@@ -42,11 +42,11 @@ public interface ApiHelper {
      */
     @GET(ApiPaths.videoByCategoryPath)
     @Headers(value = "Domain-Name: " + hcmServerDomain)
-    v_2<VideoIdList> getVidYoutubeList(@Query("11") String a, @Query("category_id") String b);
+    Single<VideoIdList> getVidYoutubeList(@Query("11") String a, @Query("category_id") String b);
 
     @GET(ApiPaths.topAlbumPath)
     @Headers(value = "Domain-Name: " + hcmServerDomain)
-    v_2<TopAlbum> getTopAlbum();
+    Single<TopAlbum> getTopAlbum();
 
     /**
      * The header values are built from these constants at compile time, so renaming a value

@@ -1,5 +1,7 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -17,7 +19,7 @@ public class Category {
         this.subCategories = subCategories;
     }
 
-    @gt.c_2(a = "data")
+    @SerializedName("data")
     ArrayList<SubCategory> subCategories;
 
     /**
@@ -40,16 +42,16 @@ public class Category {
             this.name = name;
         }
 
-        @gt.c_2(a = "id")
+        @SerializedName("id")
         String id;
 
-        @gt.c_2(a = "name")
+        @SerializedName("name")
         String name;
 
         /**
          * Read from the "alias" key; it has no bearing on the id or the name.
          */
-        @gt.c_2(a = "alias")
+        @SerializedName("alias")
         String alias;
 
         public String getAlias() {

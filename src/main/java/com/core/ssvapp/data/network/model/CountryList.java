@@ -1,19 +1,21 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
  * Each entry pairs a country code, read from the "gl" key, with a display name.
  */
 public class CountryList {
-    @gt.c_2(a = "countries")
+    @SerializedName("countries")
     public ArrayList<CountryEntry> countries;
 
     public class CountryEntry {
-        @gt.c_2(a = "gl")
+        @SerializedName("gl")
         public String code;
 
-        @gt.c_2(a = "name")
+        @SerializedName("name")
         public String name;
 
     }

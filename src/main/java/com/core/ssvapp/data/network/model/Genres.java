@@ -1,5 +1,7 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -7,26 +9,26 @@ import java.util.ArrayList;
  * The "genres" list stays null when the response lacks that key.
  */
 public class Genres {
-    @gt.c_2(a = "genres")
+    @SerializedName("genres")
     public ArrayList<GenresDetail> genres;
 
     public class GenresDetail implements Serializable {
-        @gt.c_2(a = "id")
+        @SerializedName("id")
         public int id;
 
-        @gt.c_2(a = "name")
+        @SerializedName("name")
         public String name;
 
-        @gt.c_2(a = "thumb")
+        @SerializedName("thumb")
         public String thumb;
 
-        @gt.c_2(a = "channelId")
+        @SerializedName("channelId")
         public String channelId;
 
         /**
          * The JSON key is "playListId", with a capital L, while the field is spelled "playlistId".
          */
-        @gt.c_2(a = "playListId")
+        @SerializedName("playListId")
         public String playlistId;
     }
 

@@ -1,47 +1,49 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the reply of the IP lookup served at "/json" by ApiHelper.getCountryCode. All fields are
  * objects, so any key missing from the reply stays null.
  */
 public class IpInfo {
-    @gt.c_2(a = "as")
+    @SerializedName("as")
     private String asn;
-    @gt.c_2(a = "city")
+    @SerializedName("city")
     private String city;
     /**
      * Filled from the key "11", which is unrelated to countryCode.
      */
-    @gt.c_2(a = "11")
+    @SerializedName("11")
     private String extraCode;
-    @gt.c_2(a = "countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @gt.c_2(a = "isp")
+    @SerializedName("isp")
     private String isp;
     /**
      * Double rather than double, so a missing coordinate is null instead of 0.0; callers that
      * unbox it must check for null first.
      */
-    @gt.c_2(a = "lat")
+    @SerializedName("lat")
     private Double latitude;
-    @gt.c_2(a = "lon")
+    @SerializedName("lon")
     private Double longitude;
-    @gt.c_2(a = "org")
+    @SerializedName("org")
     private String organization;
     /**
      * Filled from the "query" key.
      */
-    @gt.c_2(a = "query")
+    @SerializedName("query")
     private String queryIp;
-    @gt.c_2(a = "region")
+    @SerializedName("region")
     private String region;
-    @gt.c_2(a = "regionName")
+    @SerializedName("regionName")
     private String regionName;
-    @gt.c_2(a = "status")
+    @SerializedName("status")
     private String status;
-    @gt.c_2(a = "timezone")
+    @SerializedName("timezone")
     private String timezone;
-    @gt.c_2(a = "zip")
+    @SerializedName("zip")
     private String zip;
 
     public String getAsn() {

@@ -1,5 +1,7 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  */
 public class TopAlbum {
 
-    @gt.c_2(a = "data")
+    @SerializedName("data")
     ArrayList<SubTopAlbum> albums;
 
     /**
@@ -48,19 +50,19 @@ public class TopAlbum {
             this.name = name;
         }
 
-        @gt.c_2(a = "name")
+        @SerializedName("name")
         String name;
 
         /**
          * Read from the "list_id" key; the getter and setter use the name listId.
          */
-        @gt.c_2(a = "list_id")
+        @SerializedName("list_id")
         String listId;
 
-        @gt.c_2(a = "author")
+        @SerializedName("author")
         String author;
 
-        @gt.c_2(a = "image")
+        @SerializedName("image")
         String image;
 
     }

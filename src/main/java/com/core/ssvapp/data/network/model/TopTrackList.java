@@ -1,5 +1,7 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -7,6 +9,6 @@ import java.util.ArrayList;
  */
 public class TopTrackList
 {
-    @gt.c_2(a = "top_track")
+    @SerializedName("top_track")
     public ArrayList<TrackInfo> topTracks;
 }

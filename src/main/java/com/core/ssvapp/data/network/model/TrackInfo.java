@@ -1,12 +1,14 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A track name together with its "lang" value, each copied as a plain string.
  */
 public class TrackInfo {
-    @gt.c_2(a = "track")
+    @SerializedName("track")
     public String trackName;
 
-    @gt.c_2(a = "lang")
+    @SerializedName("lang")
     public String language;
 }

@@ -1,5 +1,7 @@
 package com.core.ssvapp.data.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  */
 public class VideoIdList
 {
-    @gt.c_2(a = "data")
+    @SerializedName("data")
     ArrayList<String> videoIds;
 
     public ArrayList<String> getVideoIds() {

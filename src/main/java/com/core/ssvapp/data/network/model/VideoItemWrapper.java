@@ -55,7 +55,7 @@ public class VideoItemWrapper {
         String dateStr = "";
         try {
             // Any failure while reading the publish time leaves dateStr empty.
-            dateStr = video.getSnippet().getPublishedAt().d();
+            dateStr = video.getSnippet().getPublishedAt().toStringRfc3339();
         } catch (Exception e) {
             // no publish date available; leave it empty
         }

@@ -57,7 +57,7 @@ public class YoutubeSearchItem {
         try {
             // Any exception, a null snippet or a null publish time among them, leaves dateStr
             // empty instead of aborting the conversion.
-            dateStr = searchResult.getSnippet().getPublishedAt().d();
+            dateStr = searchResult.getSnippet().getPublishedAt().toStringRfc3339();
         } catch (Exception e) {
             // no publish date available; leave it empty
         }

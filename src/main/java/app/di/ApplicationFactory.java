@@ -1,0 +1,29 @@
+package app.di;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the Application, delegating to AppModule.provideApplication.
+ */
+public final class ApplicationFactory implements Factory<Application> {
+  private final AppModule module;
+
+  public ApplicationFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return Preconditions.checkNotNull(
+        module.provideApplication(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Application> create(AppModule module) {
+    return new ApplicationFactory(module);
+  }
+}
