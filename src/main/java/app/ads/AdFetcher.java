@@ -41,7 +41,7 @@ public class AdFetcher {
      */
     public void loadAds() {
         if (System.currentTimeMillis() - lastFetchTime > TIMEOUT) {
-            ApiClient.getInstance(context).fetchAds(placement,count, new Response.Listener<AdsResponse>() {
+            ApiClient.getInstance(context).fetchAds(count, placement, new Response.Listener<AdsResponse>() {
                 @Override
                 public void onResponse(AdsResponse response) {
                     lastFetchTime = System.currentTimeMillis();

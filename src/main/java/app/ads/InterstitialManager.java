@@ -13,6 +13,7 @@ import app.util2.AdNetworkNameMapper;
 import app.util2.AdPolicy;
 import app.util2.Logger;
 import app.util2.PrefsStore;
+import app.util.NetworkUtils;
 
 import com.renmera.android.apptracking.ads.adapters.HouseInterstitialAdapter;
 import com.renmera.android.apptracking.internal.AdSelector;
@@ -364,7 +365,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
         // seconds; with fast retry, reloads at once while some network has at most MAX_PARALLEL
         // failures, otherwise after 15 seconds.
         if (noneLoading()) {
-            if (!AdPolicy.isFastRetryEnabled(context)) {
+            if (!NetworkUtils.isNetworkAvailable(context)) {
                 Logger.info("Schedule to re-load 30 seconds from now");
 
                 // Each scheduled reload creates its own Timer thread.

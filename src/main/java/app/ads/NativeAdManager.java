@@ -1,8 +1,8 @@
 package app.ads;
 
 import android.content.Context;
-import android.support.annotation.af_2;
-import android.support.annotation.ag_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import app.ads.adapter.NativeAd2;
@@ -12,6 +12,7 @@ import app.listeners.AdViewListener;
 import app.util2.AdNetworkNameMapper;
 import app.util2.AdPolicy;
 import app.util2.Logger;
+import app.util.NetworkUtils;
 
 import com.renmera.android.apptracking.ads.adapters.HouseNativeAdapter;
 import com.renmera.android.apptracking.internal.AdSelector;
@@ -41,7 +42,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
 
     private List<AdNetworkSettings> ads;
 
-    public NativeAdManager(@af_2 Context context) {
+    public NativeAdManager(@NonNull Context context) {
         this.context = context;
     }
 
@@ -159,7 +160,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
         }
     }
 
-    @ag_2
+    @Nullable
     public View getView(BannerConfig bannerConfig) {
         return currentAd.render(bannerConfig);
     }
@@ -172,7 +173,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
             }
             // Waits 30 seconds when error code 1 occurs without fast retry, or when the last
             // network in the list failed; otherwise tries the next network at once.
-            if (errorCode == 1 && !AdPolicy.isFastRetryEnabled(context) || index == ads.size() - 1) {
+            if (errorCode == 1 && !NetworkUtils.isNetworkAvailable(context) || index == ads.size() - 1) {
                 Timer timer = new Timer();
 
                 timer.schedule(new TimerTask() {

@@ -12,6 +12,7 @@ import app.listeners.AdRequestListener;
 import app.util2.AdNetworkNameMapper;
 import app.util2.AdPolicy;
 import app.util2.Logger;
+import app.util.NetworkUtils;
 import com.renmera.android.apptracking.internal.AdSelector;
 import com.renmera.android.apptracking.models.AdConfig;
 import com.renmera.android.apptracking.models.AdNetworkSettings;
@@ -315,7 +316,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
     }
 
     if (isIdle()) {
-      if (AdPolicy.isAllowed(context)) {
+      if (NetworkUtils.isNetworkAvailable(context)) {
         // Example: if the least-failed retryable network has 2 fails, reload now; at 3 or more,
         // wait 30 seconds.
         if (minFailCount() <= RETRY_LIMIT) {
@@ -331,9 +332,9 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
 
   @Override
   public void onTimeout(RewardedAd ad) {
-    // Reward events are logged to the config manager as a rewarded video event under the mapped
+    // Clicks are logged to the config manager as a rewarded video ad click under the mapped
     // network name.
-    ConfigManager.logAdClick(context, "rewarded_video", AdNetworkNameMapper.mapNetworkName(ad.getClass().getSimpleName()));
+    ConfigManager.logAdClick(context, "rewarded_video", AdNetworkNameMapper.toNetworkName(ad.getClass().getSimpleName()));
   }
 
   /** 统计已准备好的广告数量 */

@@ -1,80 +1,81 @@
 package app.config2;
 
 /**
- * Immutable banner settings; every field is fixed at build time and cannot change afterwards.
+ * Immutable native-ad view binder: the layout to inflate and the ids of its views; every field
+ * is fixed at build time and cannot change afterwards.
  */
 public class BannerConfig {
-    public final int width;
-    public final int height;
+    public final int titleViewId;
+    public final int bodyViewId;
 
-    public final int padding;
-    public final int margin;
+    public final int callToActionViewId;
+    public final int coverImageViewId;
 
-    public final int gravity;
-    public final int flags;
+    public final int iconViewId;
+    public final int adChoicesViewId;
 
-    public final int type;
+    public final int layoutId;
 
     private BannerConfig(Builder builder) {
-        this.type = builder.type;
+        this.layoutId = builder.layoutId;
 
-        this.width = builder.width;
-        this.height = builder.height;
+        this.titleViewId = builder.titleViewId;
+        this.bodyViewId = builder.bodyViewId;
 
-        this.padding = builder.padding;
-        this.margin = builder.margin;
+        this.callToActionViewId = builder.callToActionViewId;
+        this.coverImageViewId = builder.coverImageViewId;
 
-        this.gravity = builder.gravity;
-        this.flags = builder.flags;
+        this.iconViewId = builder.iconViewId;
+        this.adChoicesViewId = builder.adChoicesViewId;
     }
 
     /**
-     * Only type is required; every other field left unset stays at -1, so readers must treat -1 as
+     * Only the layout is required; every other field left unset stays at -1, so readers must treat -1 as
      * "not set".
      */
     public static final class Builder {
-        private final int type;
-        private int width = -1;
-        private int height = -1;
-        private int padding = -1;
-        private int margin = -1;
-        private int gravity = -1;
-        private int flags = -1;
+        private final int layoutId;
+        private int titleViewId = -1;
+        private int bodyViewId = -1;
+        private int callToActionViewId = -1;
+        private int coverImageViewId = -1;
+        private int iconViewId = -1;
+        private int adChoicesViewId = -1;
 
         /**
-         * The type cannot be changed after construction because it is final here.
+         * The layout cannot be changed after construction because it is final here.
          */
-        public Builder(int type) {
-            this.type = type;
+        public Builder(int layoutId) {
+            this.layoutId = layoutId;
         }
 
-        public Builder setWidth(int width) {
-            this.width = width;
+        public Builder setTitleViewId(int titleViewId) {
+            this.titleViewId = titleViewId;
             return this;
         }
 
-        public Builder setHeight(int height) {
-            this.height = height;
+        public Builder setBodyViewId(int bodyViewId) {
+            this.bodyViewId = bodyViewId;
             return this;
         }
 
-        public Builder setPadding(int padding) {
-            this.padding = padding;
+        public Builder setCallToActionViewId(int callToActionViewId) {
+            this.callToActionViewId = callToActionViewId;
             return this;
         }
 
-        public Builder setMargin(int margin) {
-            this.margin = margin;
+        public Builder setCoverImageViewId(int coverImageViewId) {
+            this.coverImageViewId = coverImageViewId;
             return this;
         }
 
-        public Builder setGravity(int gravity) {
-            this.gravity = gravity;
+        public Builder setIconViewId(int iconViewId) {
+            this.iconViewId = iconViewId;
             return this;
         }
 
-        public Builder setFlags(int flags) {
-            this.flags = flags;
+        public Builder setAdChoicesViewId(int adChoicesViewId) {
+            this.adChoicesViewId = adChoicesViewId;
             return this;
         }
 

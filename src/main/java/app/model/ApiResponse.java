@@ -3,7 +3,7 @@ package app.model;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A response for server
@@ -17,10 +17,10 @@ public class ApiResponse {
     /**
      * Defaults to 0, which equals SUCCESS when the field is absent from the JSON.
      */
-    @SerializedField(value = "error")
+    @SerializedName(value = "error")
     private int error;
 
-    @SerializedField(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
     @Retention(RetentionPolicy.SOURCE)

@@ -1,12 +1,12 @@
 package app.model;
 
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> extends ApiResponse {
     /**
      * Filled from the "result" field; null when the server leaves it out.
      */
-    @SerializedField(value = "result")
+    @SerializedName(value = "result")
     private T data;
 
     public T getData() {

@@ -6,6 +6,7 @@ import app.model.AdsResponse;
 import app.model.ApiResponse;
 import app.model.ConfigResponse;
 
+import com.edoapp.floatingyoutube.R;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -21,7 +22,7 @@ import java.util.Map;
  * Process-wide singleton that sends SDK requests through one Volley queue.
  */
 public class ApiClient {
-    public static final String BASE_URL = "https://sdk.mediation.example";
+    private final String BASE_URL;
     private static final String PROTOCOL_VERSION = "1";
     private static volatile ApiClient instance;
     private Context context;
@@ -45,6 +46,7 @@ public class ApiClient {
     private ApiClient(Context context) {
         // Keeps the application context so an Activity is not held by the singleton.
         this.context = context.getApplicationContext();
+        BASE_URL = this.context.getString(R.string.setting_ads_server);
         this.queue = Volley.newRequestQueue(this.context);
         commonParams = new HashMap<>();
         // These values are sent as headers on every request, not as query parameters.

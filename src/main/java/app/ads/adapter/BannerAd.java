@@ -40,25 +40,21 @@ public abstract class BannerAd extends TimedAd {
   protected void handleTimeout() {
   }
 
-  /**
-   * The listener callback names do not match these method names; the mapping here is what
-   * subclasses trigger.
-   */
   protected void notifyLoaded() {
     if (listener != null) {
-      listener.onClosed(this);
+      listener.onAdLoaded(this);
     }
   }
 
-  protected void notifyClosed() {
+  protected void notifyClicked() {
     if (listener != null) {
-      listener.onImpression(this);
+      listener.onAdClicked(this);
     }
   }
 
   protected void notifyFailed(int error) {
     if (listener != null) {
-      listener.onImpressionAt(this, error);
+      listener.onAdFailed(this, error);
     }
   }
 

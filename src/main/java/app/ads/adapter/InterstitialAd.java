@@ -76,7 +76,7 @@ public abstract class InterstitialAd extends TimedAd {
     // Success and failure both stop the timeout, so each load reports only one outcome.
     cancelTimeout();
     if (listener != null) {
-      listener.onLoaded(this);
+      listener.onStateChanged(this);
     }
   }
 
@@ -84,31 +84,28 @@ public abstract class InterstitialAd extends TimedAd {
   protected void notifyFailed(int error) {
     cancelTimeout();
     if (listener != null) {
-      listener.onFailed(this, error);
+      listener.onStateChangedAt(this, error);
     }
   }
 
   /** 通知广告展示成功 */
   protected void notifyOpened() {
     if (listener != null) {
-      listener.onOpened(this);
+      listener.onLoaded(this);
     }
   }
 
   /** 通知广告被点击 */
   protected void notifyClicked() {
-    // Clicks reach the listener through the one-argument onFailed, unlike load failures, which
-    // pass an error code.
     if (listener != null) {
-      listener.onFailed(this);
+      listener.onExpired(this);
     }
   }
 
   /** 通知广告关闭 */
-  protected void notifyDismissed() {
-    // Dismissal is reported to the listener as onExpired.
+  protected void notifyClosed() {
     if (listener != null) {
-      listener.onExpired(this);
+      listener.onFailed(this);
     }
   }
 

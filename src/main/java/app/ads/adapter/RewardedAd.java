@@ -118,17 +118,18 @@ public abstract class RewardedAd extends TimedAd {
     }
   }
 
-  /** 通知广告显示 */
-  protected void notifyShown() {
+  /** 通知奖励用户 */
+  protected void notifyRewarded() {
     if (listener != null) {
       // onRequest passes the stored show position back to the app.
       listener.onRequest(this);
     }
   }
 
-  protected void notifyRewarded() {
+  /** 通知广告被点击 */
+  protected void notifyClicked() {
     if (listener != null) {
-      // The reward goes to onTimeout, which the loader logs as a rewarded video event.
+      // The click goes to onTimeout, which the loader logs as a rewarded video ad click.
       listener.onTimeout(this);
     }
   }

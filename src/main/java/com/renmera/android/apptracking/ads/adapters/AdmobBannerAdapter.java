@@ -31,7 +31,7 @@ public class AdmobBannerAdapter extends BannerAd {
         // A changed ad unit drops the old view so a new one is built below; a null current view is
         // never dereferenced here.
         if (adView != null && !adView.getAdUnitId().equals(adUnitId)) {
-            adView.d();
+            adView.destroy();
             adView = null;
         }
 
@@ -50,25 +50,25 @@ public class AdmobBannerAdapter extends BannerAd {
             adView.setAdListener(new AdListener() {
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     if (listener != null) {
                         listener.onAdFailed(AdmobBannerAdapter.this, StatusMapper.mapStatus(i));
                     }
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     if (listener != null) {
                         listener.onAdLoaded(AdmobBannerAdapter.this);
                     }
                 }
 
                 @Override
-                public void c() {
-                    super.c();
-                    notifyLoaded();
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    notifyClicked();
                 }
 
             });
@@ -76,7 +76,7 @@ public class AdmobBannerAdapter extends BannerAd {
             // view.
             if (adView != null) {
                 AdRequest.Builder builder = new AdRequest.Builder();
-                adView.a(builder.a());
+                adView.loadAd(builder.build());
             }
         }
         // May return null when no ad unit is configured.
@@ -86,7 +86,7 @@ public class AdmobBannerAdapter extends BannerAd {
     @Override
     public void internalDestroy() {
         if (adView != null) {
-            adView.d();
+            adView.destroy();
             adView = null;
         }
     }
@@ -96,13 +96,13 @@ public class AdmobBannerAdapter extends BannerAd {
         if(!TextUtils.isEmpty(adSize)) {
             switch (adSize) {
                 case "BANNER":
-                    return AdSize.c;
+                    return AdSize.BANNER;
                 case "BANNER_90":
-                    return AdSize.f;
+                    return AdSize.LEADERBOARD;
                 case "RECTANGLE_250":
-                    return AdSize.g;
+                    return AdSize.MEDIUM_RECTANGLE;
             }
         }
-        return AdSize.c;
+        return AdSize.BANNER;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.Map;
 
 public class AdmobInterstitialAdapter extends InterstitialAd {
-    private app.ads.adapter.InterstitialAd interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     public AdmobInterstitialAdapter(Context context) {
         super(context);
@@ -23,55 +23,55 @@ public class AdmobInterstitialAdapter extends InterstitialAd {
     public void internalLoadAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
         String adUnitId = adNetworkSettings.getInterstitial();
         // A changed ad unit drops the old ad object, so the next step builds a fresh one.
-        if (interstitialAd != null && !interstitialAd.b().equals(adUnitId)) {
+        if (interstitialAd != null && !interstitialAd.getAdUnitId().equals(adUnitId)) {
             interstitialAd = null;
         }
         if (interstitialAd == null && !TextUtils.isEmpty(adUnitId)) {
-            interstitialAd = new app.ads.adapter.InterstitialAd(getContext());
-            interstitialAd.a(adUnitId);
-            interstitialAd.a(new AdListener() {
+            interstitialAd = new com.google.android.gms.ads.InterstitialAd(getContext());
+            interstitialAd.setAdUnitId(adUnitId);
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdOpened() {
+                    super.onAdOpened();
                     notifyOpened();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     notifyLoaded();
                 }
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     notifyFailed(StatusMapper.mapStatus(i));
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdLeftApplication() {
+                    super.onAdLeftApplication();
                     notifyClicked();
                 }
 
                 @Override
-                public void c() {
-                    super.c();
-                    notifyDismissed();
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    notifyClosed();
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdClicked() {
+                    super.onAdClicked();
                 }
             });
         }
         // An ad that already reports true here is not requested again; listeners get a loaded
         // notice at once instead.
         if (interstitialAd != null) {
-            if (!interstitialAd.c()) {
+            if (!interstitialAd.isLoaded()) {
                 AdRequest.Builder builder = new AdRequest.Builder();
-                interstitialAd.a(builder.a());
+                interstitialAd.loadAd(builder.build());
             } else {
                 notifyLoaded();
             }
@@ -89,13 +89,13 @@ public class AdmobInterstitialAdapter extends InterstitialAd {
 
     @Override
     public boolean isLoaded() {
-        return interstitialAd != null ? interstitialAd.c() : false;
+        return interstitialAd != null ? interstitialAd.isLoaded() : false;
     }
 
     @Override
     public void show() {
         // Assumes a prior successful load; calling before any ad object exists throws.
-        if (interstitialAd.c())
-            interstitialAd.f();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 }

@@ -46,7 +46,7 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
     }
 
     @Override
-    protected void loadNativeAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
+    protected void internalLoadAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
         String adUnitId = adNetworkSettings.getNative();
         // Clears the stored ad unit only when both old and new are non-empty and differ; an empty
         // new unit keeps the old state.
@@ -62,45 +62,45 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
             // start another load, even if the first fails.
             this.adUnitId = adUnitId;
             final AdLoader adLoader = new AdLoader.Builder(getContext(), adUnitId)
-                    .a(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
+                    .forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
                         @Override
-                        public void a(NativeAppInstallAd ad) {
+                        public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
                             adLoaded = true;
                             appInstallAd = ad;
                             notifyLoaded();
                         }
                     })
-                    .a(new NativeContentAd.OnContentAdLoadedListener() {
+                    .forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                         @Override
-                        public void a(NativeContentAd ad) {
+                        public void onContentAdLoaded(NativeContentAd ad) {
                             adLoaded = true;
                             contentAd = ad;
                             notifyLoaded();
                         }
                     })
-                    .a(new AdListener() {
+                    .withAdListener(new AdListener() {
                         @Override
-                        public void a(int i) {
-                            super.a(i);
+                        public void onAdFailedToLoad(int i) {
+                            super.onAdFailedToLoad(i);
                             notifyFailed(StatusMapper.mapStatus(i));
                         }
 
                         @Override
-                        public void c() {
-                            super.c();
+                        public void onAdClosed() {
+                            super.onAdClosed();
                             notifyClicked();
                         }
                     })
-                    .a(new NativeAdOptions.Builder().a())
-                    .a();
+                    .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                    .build();
             // The request is posted to the main thread, so this method may be called from any
             // thread.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest adRequest = builder.a();
-                    adLoader.a(adRequest);
+                    AdRequest adRequest = builder.build();
+                    adLoader.loadAd(adRequest);
                 }
             });
         }
@@ -119,42 +119,39 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
             if (appInstallAd != null) {
                 com.google.android.gms.ads.formats.NativeAppInstallAdView appInstallAdView = new NativeAppInstallAdView(getContext());
                 LayoutInflater inflater = LayoutInflater.from(getContext());
-                // The BannerConfig fields are reused as layout and view ids: type is the layout,
-                // width/height/padding/gravity/margin (and flags for content ads) are child view
-                // ids.
-                View adContent = inflater.inflate(bannerConfig.type, null);
+                View adContent = inflater.inflate(bannerConfig.layoutId, null);
                 appInstallAdView.addView(adContent);
 
-                TextView headlineView = (TextView) adContent.findViewById(bannerConfig.width);
-                TextView bodyView = (TextView) adContent.findViewById(bannerConfig.height);
-                TextView callToActionView = (TextView) adContent.findViewById(bannerConfig.padding);
-                ImageView iconView = (ImageView) adContent.findViewById(bannerConfig.gravity);
+                TextView headlineView = (TextView) adContent.findViewById(bannerConfig.titleViewId);
+                TextView bodyView = (TextView) adContent.findViewById(bannerConfig.bodyViewId);
+                TextView callToActionView = (TextView) adContent.findViewById(bannerConfig.callToActionViewId);
+                ImageView iconView = (ImageView) adContent.findViewById(bannerConfig.iconViewId);
                 // Any id missing from the layout yields null and that field is skipped.
-                ImageView imageView = (ImageView) adContent.findViewById(bannerConfig.margin);
+                ImageView imageView = (ImageView) adContent.findViewById(bannerConfig.coverImageViewId);
 
                 if (headlineView != null) {
-                    headlineView.setText(appInstallAd.b());
+                    headlineView.setText(appInstallAd.getHeadline());
                     appInstallAdView.setHeadlineView(headlineView);
                 }
                 if (bodyView != null) {
-                    bodyView.setText(appInstallAd.d());
+                    bodyView.setText(appInstallAd.getBody());
                     appInstallAdView.setBodyView(bodyView);
                 }
                 if (callToActionView != null) {
-                    callToActionView.setText(appInstallAd.f());
+                    callToActionView.setText(appInstallAd.getCallToAction());
                     appInstallAdView.setCallToActionView(callToActionView);
                 }
                 if (iconView != null) {
-                    iconView.setImageDrawable(appInstallAd.e().a());
+                    iconView.setImageDrawable(appInstallAd.getIcon().getDrawable());
                     appInstallAdView.setIconView(iconView);
                 }
                 if (imageView != null) {
-                    List<NativeAd.Image> imageList = appInstallAd.c();
+                    List<NativeAd.Image> imageList = appInstallAd.getImages();
                     // Only the first image is shown; an empty or null list leaves the image view
                     // blank but still registered.
                     if (imageList != null && imageList.size() > 0) {
                         NativeAd.Image image = imageList.get(0);
-                        imageView.setImageDrawable(image.a());
+                        imageView.setImageDrawable(image.getDrawable());
                     }
                     appInstallAdView.setImageView(imageView);
                 }
@@ -163,38 +160,38 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
             } else if (contentAd != null) {
                 NativeContentAdView contentAdView = new NativeContentAdView(getContext());
                 LayoutInflater inflater = LayoutInflater.from(getContext());
-                View adContent = inflater.inflate(bannerConfig.type, null);
+                View adContent = inflater.inflate(bannerConfig.layoutId, null);
                 contentAdView.addView(adContent);
 
-                TextView headlineView = (TextView) adContent.findViewById(bannerConfig.width);
-                TextView bodyView = (TextView) adContent.findViewById(bannerConfig.height);
-                TextView callToActionView = (TextView) adContent.findViewById(bannerConfig.padding);
-                ImageView iconView = (ImageView) adContent.findViewById(bannerConfig.gravity);
-                ImageView imageView = (ImageView) adContent.findViewById(bannerConfig.margin);
-                ImageView logoView = (ImageView) adContent.findViewById(bannerConfig.flags);
+                TextView headlineView = (TextView) adContent.findViewById(bannerConfig.titleViewId);
+                TextView bodyView = (TextView) adContent.findViewById(bannerConfig.bodyViewId);
+                TextView callToActionView = (TextView) adContent.findViewById(bannerConfig.callToActionViewId);
+                ImageView iconView = (ImageView) adContent.findViewById(bannerConfig.iconViewId);
+                ImageView imageView = (ImageView) adContent.findViewById(bannerConfig.coverImageViewId);
+                ImageView logoView = (ImageView) adContent.findViewById(bannerConfig.adChoicesViewId);
 
                 if (headlineView != null) {
-                    headlineView.setText(contentAd.b());
+                    headlineView.setText(contentAd.getHeadline());
                     contentAdView.setHeadlineView(headlineView);
                 }
                 if (bodyView != null) {
-                    bodyView.setText(contentAd.d());
+                    bodyView.setText(contentAd.getBody());
                     contentAdView.setBodyView(bodyView);
                 }
                 if (callToActionView != null) {
-                    callToActionView.setText(contentAd.f());
+                    callToActionView.setText(contentAd.getCallToAction());
                     contentAdView.setCallToActionView(callToActionView);
                 }
                 if (iconView != null) {
-                    iconView.setImageDrawable(contentAd.e().a());
+                    iconView.setImageDrawable(contentAd.getLogo().getDrawable());
                     // For content ads the icon slot is registered as the logo view.
                     contentAdView.setLogoView(iconView);
                 }
                 if (imageView != null) {
-                    List<NativeAd.Image> imageList = contentAd.c();
+                    List<NativeAd.Image> imageList = contentAd.getImages();
                     if (imageList != null && imageList.size() > 0) {
                         NativeAd.Image image = imageList.get(0);
-                        imageView.setImageDrawable(image.a());
+                        imageView.setImageDrawable(image.getDrawable());
                     }
                     contentAdView.setImageView(imageView);
                 }
@@ -216,11 +213,11 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
             @Override
             public void run() {
                 if (contentAd != null) {
-                    contentAd.l();
+                    contentAd.destroy();
                     contentAd = null;
                 }
                 if (appInstallAd != null) {
-                    appInstallAd.n();
+                    appInstallAd.destroy();
                     appInstallAd = null;
                 }
             }

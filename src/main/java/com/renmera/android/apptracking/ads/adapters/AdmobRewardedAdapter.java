@@ -10,9 +10,9 @@ import com.renmera.android.apptracking.models.AdNetworkSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
-import reward.RewardItem;
-import reward.RewardedVideoAd;
-import reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class AdmobRewardedAdapter extends RewardedAd implements RewardedVideoAdL
     }
 
     @Override
-    protected void loadRewardedAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
+    protected void internalLoadAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
         String adUnitId = adNetworkSettings.getRewarded();
         String appId = adNetworkSettings.getAppId();
         // Assumes adUnitId was stored whenever rewardedAd is non-null, which the next block
@@ -43,15 +43,15 @@ public class AdmobRewardedAdapter extends RewardedAd implements RewardedVideoAdL
             // The unit is stored before the request, so the load below always uses the current
             // one.
             this.adUnitId = adUnitId;
-            MobileAds.a(getContext(), appId);
-            rewardedAd = MobileAds.b(getContext());
-            rewardedAd.a(this);
+            MobileAds.initialize(getContext(), appId);
+            rewardedAd = MobileAds.getRewardedVideoAdInstance(getContext());
+            rewardedAd.setRewardedVideoAdListener(this);
         }
         if (rewardedAd != null) {
             // An already loaded ad is not requested again; a loaded notice is sent immediately.
-            if (!rewardedAd.a()) {
+            if (!rewardedAd.isLoaded()) {
                 AdRequest.Builder builder = new AdRequest.Builder();
-                rewardedAd.a(this.adUnitId, builder.a());
+                rewardedAd.loadAd(this.adUnitId, builder.build());
             } else {
                 notifyLoaded();
             }
@@ -68,33 +68,33 @@ public class AdmobRewardedAdapter extends RewardedAd implements RewardedVideoAdL
 
     @Override
     public boolean isLoaded() {
-        return rewardedAd != null ? rewardedAd.a() : false;
+        return rewardedAd != null ? rewardedAd.isLoaded() : false;
     }
 
     @Override
     public void show() {
         // Throws if called before any successful setup.
-        if (rewardedAd.a()) {
-            rewardedAd.b();
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show();
         }
     }
 
     @Override
     public void resume(Context context) {
         if (rewardedAd != null)
-            rewardedAd.b(context);
+            rewardedAd.resume(context);
     }
 
     @Override
     public void pause(Context context) {
         if (rewardedAd != null)
-            rewardedAd.a(context);
+            rewardedAd.pause(context);
     }
 
     @Override
     public void destroy(Context context) {
         if (rewardedAd != null)
-            rewardedAd.c(context);
+            rewardedAd.destroy(context);
     }
 
     @Override
@@ -117,18 +117,14 @@ public class AdmobRewardedAdapter extends RewardedAd implements RewardedVideoAdL
         notifyClosed();
     }
 
-    /**
-     * The reward callback is forwarded as notifyShown, and the left-application callback as
-     * notifyRewarded.
-     */
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        notifyShown();
+        notifyRewarded();
     }
 
     @Override
     public void onRewardedVideoAdLeftApplication() {
-        notifyRewarded();
+        notifyClicked();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class AdxBannerAdapter extends BannerAd {
         String adUnitId = adNetworkSettings.getBanner();
         // A changed ad unit drops the old view so a new one is created for the new unit.
         if (publisherAdView != null && !publisherAdView.getAdUnitId().equals(adUnitId)) {
-            publisherAdView.a();
+            publisherAdView.destroy();
             publisherAdView = null;
         }
 
@@ -47,8 +47,8 @@ public class AdxBannerAdapter extends BannerAd {
             publisherAdView.setAdListener(new AdListener() {
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     if (listener != null) {
                         // Error codes go through StateMapper here rather than StatusMapper.
                         listener.onAdFailed(AdxBannerAdapter.this, StateMapper.mapState(i));
@@ -56,19 +56,18 @@ public class AdxBannerAdapter extends BannerAd {
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     if (listener != null) {
                         listener.onAdLoaded(AdxBannerAdapter.this);
                     }
                 }
 
                 @Override
-                public void c() {
-                    super.c();
-                    // This callback forwards notifyLoaded, separately from the onAdLoaded call
-                    // above.
-                    notifyLoaded();
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    // A click-through ends here, when the user comes back: it counts the click.
+                    notifyClicked();
                 }
 
             });
@@ -76,7 +75,7 @@ public class AdxBannerAdapter extends BannerAd {
             // request.
             if (publisherAdView != null) {
                 PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
-                publisherAdView.a(builder.a());
+                publisherAdView.loadAd(builder.build());
             }
         }
         return publisherAdView;
@@ -85,7 +84,7 @@ public class AdxBannerAdapter extends BannerAd {
     @Override
     public void internalDestroy() {
         if (publisherAdView != null) {
-            publisherAdView.a();
+            publisherAdView.destroy();
             publisherAdView = null;
         }
     }
@@ -95,13 +94,13 @@ public class AdxBannerAdapter extends BannerAd {
         if(!TextUtils.isEmpty(adSize)) {
             switch (adSize) {
                 case "BANNER":
-                    return AdSize.c;
+                    return AdSize.BANNER;
                 case "BANNER_90":
-                    return AdSize.f;
+                    return AdSize.LEADERBOARD;
                 case "RECTANGLE_250":
-                    return AdSize.g;
+                    return AdSize.MEDIUM_RECTANGLE;
             }
         }
-        return AdSize.c;
+        return AdSize.BANNER;
     }
 }

@@ -24,54 +24,54 @@ public class AdxInterstitialAdapter extends InterstitialAd {
     protected void internalLoadAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
         String adUnitId = adNetworkSettings.getInterstitial();
         // A changed ad unit drops the stored ad so a new one is created for it.
-        if (interstitialAd != null && !interstitialAd.b().equals(adUnitId)) {
+        if (interstitialAd != null && !interstitialAd.getAdUnitId().equals(adUnitId)) {
             interstitialAd = null;
         }
         if (interstitialAd == null && !TextUtils.isEmpty(adUnitId)) {
             interstitialAd = new PublisherInterstitialAd(getContext());
-            interstitialAd.a(adUnitId);
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdUnitId(adUnitId);
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdOpened() {
+                    super.onAdOpened();
                     notifyOpened();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     notifyLoaded();
                 }
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     notifyFailed(StateMapper.mapState(i));
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdLeftApplication() {
+                    super.onAdLeftApplication();
                     notifyClicked();
                 }
 
                 @Override
-                public void c() {
-                    super.c();
-                    notifyDismissed();
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    notifyClosed();
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdClicked() {
+                    super.onAdClicked();
                 }
             });
         }
         // A loaded ad is reported again instead of being requested again.
         if (interstitialAd != null) {
-            if (!interstitialAd.e()) {
+            if (!interstitialAd.isLoaded()) {
                 PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
-                interstitialAd.a(builder.a());
+                interstitialAd.loadAd(builder.build());
             } else {
                 notifyLoaded();
             }
@@ -88,13 +88,13 @@ public class AdxInterstitialAdapter extends InterstitialAd {
 
     @Override
     public boolean isLoaded() {
-        return interstitialAd != null && interstitialAd.e();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     @Override
     public void show() {
         // Throws if no ad object was ever created.
-        if (interstitialAd.e())
-            interstitialAd.h();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 }

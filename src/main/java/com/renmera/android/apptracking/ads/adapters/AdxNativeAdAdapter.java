@@ -33,7 +33,7 @@ public class AdxNativeAdAdapter extends NativeAd2 {
     }
 
     @Override
-    protected void loadNativeAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
+    protected void internalLoadAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
         String adUnitId = adNetworkSettings.getNative();
         // The stored unit is reset only when both old and new are non-empty and differ.
         if (!TextUtils.isEmpty(this.adUnitId) &&
@@ -46,25 +46,25 @@ public class AdxNativeAdAdapter extends NativeAd2 {
             this.adUnitId = adUnitId;
             publisherAdView = new PublisherAdView(getContext());
             // The view size is fixed here; configParams are not read.
-            publisherAdView.setAdSizes(AdSize.j);
+            publisherAdView.setAdSizes(AdSize.FLUID);
             publisherAdView.setAdUnitId(this.adUnitId);
             publisherAdView.setAdListener(new AdListener() {
 
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     notifyClicked();
                 }
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     notifyFailed(StateMapper.mapState(i));
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     adLoaded = true;
                     notifyLoaded();
                 }
@@ -74,8 +74,8 @@ public class AdxNativeAdAdapter extends NativeAd2 {
                 @Override
                 public void run() {
                     PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
-                    PublisherAdRequest adRequest = builder.a();
-                    publisherAdView.a(adRequest);
+                    PublisherAdRequest adRequest = builder.build();
+                    publisherAdView.loadAd(adRequest);
                 }
             });
         }
@@ -119,7 +119,7 @@ public class AdxNativeAdAdapter extends NativeAd2 {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    publisherAdView.a();
+                    publisherAdView.destroy();
                     publisherAdView = null;
                 }
             });

@@ -10,9 +10,9 @@ import com.renmera.android.apptracking.models.AdNetworkSettings;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 
-import reward.RewardItem;
-import reward.RewardedVideoAd;
-import reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.Map;
 
@@ -28,23 +28,23 @@ public class AdxRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
     }
 
     @Override
-    protected void loadRewardedAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
+    protected void internalLoadAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
         String adUnitId = adNetworkSettings.getRewarded();
         // The listener is detached from the old ad object before it is dropped.
         if (rewardedAd != null && !this.adUnitId.equals(adUnitId)) {
-            rewardedAd.a((RewardedVideoAdListener) null);
+            rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener) null);
             rewardedAd = null;
         }
         // An empty ad unit leaves rewardedAd null and ends in the failure notice below.
         if (rewardedAd == null && !TextUtils.isEmpty(adUnitId)) {
             this.adUnitId = adUnitId;
-            rewardedAd = MobileAds.b(getContext());
-            rewardedAd.a(this);
+            rewardedAd = MobileAds.getRewardedVideoAdInstance(getContext());
+            rewardedAd.setRewardedVideoAdListener(this);
         }
         if (rewardedAd != null) {
-            if (!rewardedAd.a()) {
+            if (!rewardedAd.isLoaded()) {
                 PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
-                rewardedAd.a(this.adUnitId, builder.a());
+                rewardedAd.loadAd(this.adUnitId, builder.build());
             } else {
                 notifyLoaded();
             }
@@ -57,39 +57,39 @@ public class AdxRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
     @Override
     protected void internalDestroy() {
         if (rewardedAd != null) {
-            rewardedAd.c(getContext());
+            rewardedAd.destroy(getContext());
         }
     }
 
     @Override
     public boolean isLoaded() {
-        return rewardedAd != null ? rewardedAd.a() : false;
+        return rewardedAd != null ? rewardedAd.isLoaded() : false;
     }
 
     @Override
     public void show() {
         // Throws if called before any successful setup.
-        if (rewardedAd.a()) {
-            rewardedAd.b();
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show();
         }
     }
 
     @Override
     public void resume(Context context) {
         if (rewardedAd != null)
-            rewardedAd.b(context);
+            rewardedAd.resume(context);
     }
 
     @Override
     public void pause(Context context) {
         if (rewardedAd != null)
-            rewardedAd.a(context);
+            rewardedAd.pause(context);
     }
 
     @Override
     public void destroy(Context context) {
         if (rewardedAd != null)
-            rewardedAd.c(context);
+            rewardedAd.destroy(context);
     }
 
     @Override
@@ -112,18 +112,14 @@ public class AdxRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
         notifyClosed();
     }
 
-    /**
-     * The reward callback is forwarded as notifyShown, and the left-application callback as
-     * notifyRewarded.
-     */
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        notifyShown();
+        notifyRewarded();
     }
 
     @Override
     public void onRewardedVideoAdLeftApplication() {
-        notifyRewarded();
+        notifyClicked();
     }
 
     @Override

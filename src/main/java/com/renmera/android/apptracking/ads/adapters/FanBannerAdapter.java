@@ -64,9 +64,7 @@ public class FanBannerAdapter extends BannerAd {
                 @Override
                 public void onAdClicked(Ad ad) {
                     super.onAdClicked(ad);
-                    // Clicks are forwarded as notifyLoaded, separately from the onAdLoaded
-                    // listener call.
-                    notifyLoaded();
+                    notifyClicked();
                 }
             });
         }
@@ -78,7 +76,7 @@ public class FanBannerAdapter extends BannerAd {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    loadingView.a();
+                    loadingView.loadAd();
                 }
             });
         }
@@ -98,7 +96,7 @@ public class FanBannerAdapter extends BannerAd {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    oldAdView.b();
+                    oldAdView.destroy();
                 }
             });
         }
@@ -109,13 +107,13 @@ public class FanBannerAdapter extends BannerAd {
         if(!TextUtils.isEmpty(adSize)) {
             switch (adSize) {
                 case "BANNER":
-                    return AdSize.c;
+                    return AdSize.BANNER_HEIGHT_50;
                 case "BANNER_90":
-                    return AdSize.d;
+                    return AdSize.BANNER_HEIGHT_90;
                 case "RECTANGLE_250":
-                    return AdSize.e;
+                    return AdSize.RECTANGLE_HEIGHT_250;
             }
         }
-        return AdSize.c;
+        return AdSize.BANNER_HEIGHT_50;
     }
 }

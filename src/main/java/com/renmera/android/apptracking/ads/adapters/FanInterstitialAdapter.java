@@ -5,13 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import adapter.BaseInterstitialAd;
-
 import app.mapping.FacebookErrorMapper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import app.ads.adapter.InterstitialAd;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.renmera.android.apptracking.models.AdNetworkSettings;
 
@@ -21,7 +19,7 @@ import java.util.Map;
  * Adapter for a Facebook Audience Network interstitial; it reports load, open, close, click and
  * failure to the base class through the notify calls.
  */
-public class FanInterstitialAdapter extends BaseInterstitialAd implements InterstitialAdListener {
+public class FanInterstitialAdapter extends app.ads.adapter.InterstitialAd implements InterstitialAdListener {
 
     /**
      * Static, so it is shared by every instance: while any one of them has an interstitial on
@@ -61,13 +59,13 @@ public class FanInterstitialAdapter extends BaseInterstitialAd implements Inters
             if (!FanInterstitialAdapter.shown) {
                 // When the cached ad already reports ready, the load is answered at once with
                 // notifyLoaded instead of being fetched again.
-                if (!interstitialAd.c()) {
+                if (!interstitialAd.isAdLoaded()) {
                     // The fetch is posted to the main looper, so onAdLoaded or onError arrives
                     // later, not during this call.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            interstitialAd.a();
+                            interstitialAd.loadAd();
                         }
                     });
                 } else {
@@ -90,7 +88,7 @@ public class FanInterstitialAdapter extends BaseInterstitialAd implements Inters
             @Override
             public void run() {
                 if (interstitialAd != null) {
-                    interstitialAd.b();
+                    interstitialAd.destroy();
                     interstitialAd = null;
                 }
             }
@@ -100,7 +98,7 @@ public class FanInterstitialAdapter extends BaseInterstitialAd implements Inters
 
     @Override
     public boolean isLoaded() {
-        return interstitialAd != null && interstitialAd.c();
+        return interstitialAd != null && interstitialAd.isAdLoaded();
     }
 
     /**
@@ -109,9 +107,9 @@ public class FanInterstitialAdapter extends BaseInterstitialAd implements Inters
      */
     @Override
     public void show() {
-        if (interstitialAd.c()) {
+        if (interstitialAd.isAdLoaded()) {
             FanInterstitialAdapter.shown = true;
-            interstitialAd.d();
+            interstitialAd.show();
         }
     }
 

@@ -68,10 +68,10 @@ public class FanNativeAdAdapter extends NativeAd2 implements AdListener {
                 if (nativeAd != null) {
                     // A cached ad that already reports ready is answered with notifyLoaded without
                     // requesting a new one.
-                    if (nativeAd.f()) {
+                    if (nativeAd.isAdLoaded()) {
                         notifyLoaded();
                     } else {
-                        nativeAd.a();
+                        nativeAd.loadAd();
                     }
                 } else {
                     notifyFailed(3);
@@ -87,12 +87,12 @@ public class FanNativeAdAdapter extends NativeAd2 implements AdListener {
      */
     private void loadAdOnMainThread() {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            nativeAd.a();
+            nativeAd.loadAd();
         } else {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    nativeAd.a();
+                    nativeAd.loadAd();
                 }
             });
         }
@@ -127,26 +127,26 @@ public class FanNativeAdAdapter extends NativeAd2 implements AdListener {
             ImageView nativeAdChoicesImage = (ImageView) view.findViewById(bannerConfig.adChoicesViewId);
 
             // Called on the ad before any text or image is read from it.
-            nativeAd.D();
+            nativeAd.unregisterView();
 
             if (nativeAdTitle != null)
-                nativeAdTitle.setText(nativeAd.l());
+                nativeAdTitle.setText(nativeAd.getAdTitle());
             if (nativeAdBody != null)
-                nativeAdBody.setText(nativeAd.m());
+                nativeAdBody.setText(nativeAd.getAdBody());
             if (nativeAdCallToAction != null)
-                nativeAdCallToAction.setText(nativeAd.p());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
             // Images are set only when both the target view and the ad's image are present.
-            if (nativeAdIcon != null && nativeAd.i() != null)
-                NativeAd.downloadAndDisplayImage(nativeAd.i(), nativeAdIcon);
-            if (nativeAdCoverImage != null && nativeAd.j() != null)
-                NativeAd.downloadAndDisplayImage(nativeAd.j(), nativeAdCoverImage);
+            if (nativeAdIcon != null && nativeAd.getAdIcon() != null)
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
+            if (nativeAdCoverImage != null && nativeAd.getAdCoverImage() != null)
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdCoverImage(), nativeAdCoverImage);
             // The whole inflated view is registered for clicks and impressions, not just the
             // call-to-action button.
             nativeAd.registerViewForInteraction(view);
 
-            if (nativeAdChoicesImage != null && nativeAd.t() != null)
-                NativeAd.downloadAndDisplayImage(nativeAd.t(), nativeAdChoicesImage);
+            if (nativeAdChoicesImage != null && nativeAd.getAdChoicesIcon() != null)
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdChoicesIcon(), nativeAdChoicesImage);
 
         }
 
@@ -162,7 +162,7 @@ public class FanNativeAdAdapter extends NativeAd2 implements AdListener {
             @Override
             public void run() {
                 if (nativeAd != null) {
-                    nativeAd.b();
+                    nativeAd.destroy();
                 }
             }
         });

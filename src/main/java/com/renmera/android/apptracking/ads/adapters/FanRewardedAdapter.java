@@ -52,8 +52,8 @@ public class FanRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
             if (!FanRewardedAdapter.rewardShowing) {
                 // Unlike the other Facebook adapters, this request is made on the caller's thread,
                 // not posted to the main looper.
-                if (!rewardedAd.d()) {
-                    rewardedAd.a();
+                if (!rewardedAd.isAdLoaded()) {
+                    rewardedAd.loadAd();
                 } else {
                     notifyLoaded();
                 }
@@ -74,7 +74,7 @@ public class FanRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
 
     @Override
     public boolean isLoaded() {
-        return rewardedAd != null && rewardedAd.d();
+        return rewardedAd != null && rewardedAd.isAdLoaded();
     }
 
     /**
@@ -82,9 +82,9 @@ public class FanRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
      */
     @Override
     public void show() {
-        if (rewardedAd.d()) {
+        if (rewardedAd.isAdLoaded()) {
             FanRewardedAdapter.rewardShowing = true;
-            rewardedAd.c();
+            rewardedAd.show();
         }
     }
 
@@ -104,7 +104,7 @@ public class FanRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
     @Override
     public void destroy(Context context) {
         if (rewardedAd != null) {
-            rewardedAd.b();
+            rewardedAd.destroy();
         }
     }
 
@@ -130,13 +130,11 @@ public class FanRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
     }
 
     /**
-     * This adapter forwards impressions to the listener; the other Facebook adapters ignore them.
+     * The rewarded video has no "displayed" callback: its impression is its opening.
      */
     @Override
     public void onLoggingImpression(Ad facebookAd) {
-        if (listener != null) {
-            listener.onImpression(this);
-        }
+        notifyOpened();
     }
 
     @Override

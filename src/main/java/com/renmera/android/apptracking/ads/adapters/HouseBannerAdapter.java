@@ -1,6 +1,6 @@
 package com.renmera.android.apptracking.ads.adapters;
 
-import al.f_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import ak.l_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.ads.adapter.BannerAd;
 
@@ -33,6 +33,7 @@ import app.util2.Logger;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.renmera.android.apptracking.models.Ad;
 import com.renmera.android.apptracking.models.AdNetworkSettings;
 
@@ -223,9 +224,9 @@ public class HouseBannerAdapter extends BannerAd implements View.OnClickListener
 
                         Glide.with(context)
                                 .load(imageUrl)
-                                .into(new l_2<Drawable>(320, 50) {
+                                .into(new SimpleTarget<GlideDrawable>(320, 50) {
                                     @Override
-                                    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull GlideDrawable resource, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                                         Logger.debug("onResource ready");
 
                                         if (resource instanceof Animatable) {
@@ -245,8 +246,8 @@ public class HouseBannerAdapter extends BannerAd implements View.OnClickListener
                                     }
 
                                     @Override
-                                    public void c(@Nullable Drawable errorDrawable) {
-                                        super.c(errorDrawable);
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        super.onLoadFailed(e, errorDrawable);
                                         Logger.debug("onResource failed");
                                         // On failure no rotation is scheduled, so the banner stays
                                         // on its current image until loaded again.

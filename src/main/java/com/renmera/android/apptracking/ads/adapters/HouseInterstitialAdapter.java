@@ -1,6 +1,6 @@
 package com.renmera.android.apptracking.ads.adapters;
 
-import al.f_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +14,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import ak.l_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import adapter.BaseInterstitialAd;
+import app.ads.adapter.InterstitialAd;
 
 import app.model.AdsResponse;
 import app.model.ApiResponse;
@@ -29,6 +29,7 @@ import app.util2.Logger;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.renmera.android.apptracking.activities.FullscreenAdActivity;
 import com.renmera.android.apptracking.models.Ad;
 import com.renmera.android.apptracking.models.AdNetworkSettings;
@@ -44,7 +45,7 @@ import java.util.Random;
  * 1) Display orientation follows the ad, keeping the activity's reverse orientation when it matches
  */
 
-public class HouseInterstitialAdapter extends BaseInterstitialAd implements HouseInventoryListener {
+public class HouseInterstitialAdapter extends InterstitialAd implements HouseInventoryListener {
 
     /**
      * This state is separate from the banner's: the interstitial keeps its own static inventory,
@@ -184,9 +185,9 @@ public class HouseInterstitialAdapter extends BaseInterstitialAd implements Hous
 
                         Glide.with(context)
                                 .load(imageUrl)
-                                .into(new l_2<Drawable>() {
+                                .into(new SimpleTarget<GlideDrawable>() {
                                     @Override
-                                    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull GlideDrawable resource, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                                         Logger.debug("onFull Image ready");
 
                                         // The ad is marked ready only after its image has arrived,
@@ -199,8 +200,8 @@ public class HouseInterstitialAdapter extends BaseInterstitialAd implements Hous
                                     }
 
                                     @Override
-                                    public void c(@Nullable Drawable errorDrawable) {
-                                        super.c(errorDrawable);
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        super.onLoadFailed(e, errorDrawable);
                                         Logger.debug("onResource failed");
                                         notifyFailed(3);
                                         loadingImage = false;

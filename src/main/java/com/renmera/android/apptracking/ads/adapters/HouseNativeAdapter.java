@@ -1,8 +1,8 @@
 package com.renmera.android.apptracking.ads.adapters;
 
-import ak.l_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import al.f_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,6 +38,7 @@ import app.config2.BannerConfig;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.renmera.android.apptracking.models.Ad;
 import com.renmera.android.apptracking.models.AdNetworkSettings;
 
@@ -173,10 +174,10 @@ public class HouseNativeAdapter extends NativeAd2 implements View.OnClickListene
                             return;
                     }
                     Glide.with(context).load(imageUrl)
-                            .into(new l_2<Drawable>(320, 50) {
+                            .into(new SimpleTarget<GlideDrawable>(320, 50) {
 
                         @Override
-                        public void a(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull GlideDrawable drawable, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                             Logger.debug("onResource ready");
                             if (drawable instanceof Animatable) {
                                 ((Animatable) drawable).start();
@@ -188,8 +189,8 @@ public class HouseNativeAdapter extends NativeAd2 implements View.OnClickListene
                         }
 
                         @Override
-                        public void c(@Nullable Drawable errorDrawable) {
-                            super.c(errorDrawable);
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                            super.onLoadFailed(e, errorDrawable);
                             Logger.debug("onResource failed");
                             imageLoading = false;
                             notifyFailed(3);
@@ -217,13 +218,12 @@ public class HouseNativeAdapter extends NativeAd2 implements View.OnClickListene
         // one impression.
         View v = null;
         if (currentAd != null) {
-            v = LayoutInflater.from(getContext()).inflate(bannerConfig.type, null);
-            // The BannerConfig fields are used here as the layout and view ids; a missing view is
-            // skipped.
-            ImageView logo = (ImageView) v.findViewById(bannerConfig.gravity);
-            ImageView image = (ImageView) v.findViewById(bannerConfig.margin);
-            TextView title = (TextView) v.findViewById(bannerConfig.width);
-            TextView action = (TextView) v.findViewById(bannerConfig.padding);
+            v = LayoutInflater.from(getContext()).inflate(bannerConfig.layoutId, null);
+            // A view the layout lacks is skipped.
+            ImageView logo = (ImageView) v.findViewById(bannerConfig.iconViewId);
+            ImageView image = (ImageView) v.findViewById(bannerConfig.coverImageViewId);
+            TextView title = (TextView) v.findViewById(bannerConfig.titleViewId);
+            TextView action = (TextView) v.findViewById(bannerConfig.callToActionViewId);
             if (title != null) {
                 title.setText(currentAd.getTitle());
             }

@@ -20,6 +20,7 @@ import app.util2.AdNetworkNameMapper;
 import app.ads.adapter.BannerAd;
 
 import app.util2.AdPolicy;
+import app.util.NetworkUtils;
 
 import com.renmera.android.apptracking.ads.adapters.HouseBannerAdapter;
 import com.renmera.android.apptracking.internal.AdSelector;
@@ -225,20 +226,20 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
     }
 
     @Override
-    public void onImpression(BannerAd ad) {
+    public void onAdLoaded(BannerAd ad) {
         Logger.info("adLoaded: " + ad.getClass().getSimpleName());
         failureCount = 0;
         cancelRetry();
     }
 
     @Override
-    public void onImpressionAt(BannerAd ad, int errorCode) {
+    public void onAdFailed(BannerAd ad, int errorCode) {
         Logger.info("adLoadFailed " + errorCode);
         failureCount++;
-        // Error code 1 stops the fallback chain when AdPolicy says no retry is allowed. The
+        // Error code 1 (network) stops the fallback chain while the network is down. The
         // failure still counts toward MAX_FAILURES.
         if (errorCode == 1 &&
-                !AdPolicy.canRetry(getContext())) {
+                !NetworkUtils.isNetworkAvailable(getContext())) {
             return;
         }
         // Only the last network in the list triggers the fallback; any other failure moves on to
@@ -256,9 +257,9 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
     }
 
     @Override
-    public void onClosed(BannerAd ad) {
+    public void onAdClicked(BannerAd ad) {
         ConfigManager.logAdClick(getContext(), "banner",
-                AdNetworkNameMapper.getNetworkName(ad.getClass().getSimpleName()));
+                AdNetworkNameMapper.toNetworkName(ad.getClass().getSimpleName()));
     }
 
     /**

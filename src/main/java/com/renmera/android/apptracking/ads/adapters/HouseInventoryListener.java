@@ -1,0 +1,8 @@
+package com.renmera.android.apptracking.ads.adapters;
+
+/**
+ * Told by a house adapter's shared inventory when a fetch from the ad server has answered.
+ */
+interface HouseInventoryListener {
+    void onInventoryLoaded();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView (see BaseAdView).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdView extends BaseAdView {
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        load();
+    }
+}
