@@ -1,0 +1,42 @@
+package com.core.ssvapp.ui.allmusic;
+
+import android.view.View;
+
+import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class AllMusicPresenter<V extends AllMusicMvpView> extends BasePresenter<V> implements AllMusicMvpPresenter<V> {
+
+    @Inject
+    public AllMusicPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void loadCategories() {
+        getCompositeDisposable().add(
+                getDataManager().getCategoryMusic()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
+                            getMvpView().showProgress();
+                            getMvpView().setErrorVisibility(View.GONE);
+                        })
+                        .doFinally(() -> getMvpView().hideProgress())
+                        .subscribe(category -> getMvpView().showCategories(category), throwable -> {
+                            getMvpView().setErrorVisibility(View.VISIBLE);
+                            if (!getMvpView().isNetworkConnected()) {
+                                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
+                            } else {
+                                getMvpView().showErrorMessage(R.string.app_error_common);
+                            }
+                        }));
+    }
+}
