@@ -13,7 +13,7 @@ for kind in main test; do
     [ -e "$aar" ] || continue
     dir=${aar%.aar}
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-    dest=$t/classes; [ $kind = test ] && dest=$t/test-classes
+    dest=$t/classes; [ $kind = test ] && dest=$t/test-libs
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$jar" ] && unzip -qo "$jar" -d "$dest" -x "META-INF/*" > /dev/null
     done

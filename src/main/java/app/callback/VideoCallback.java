@@ -1,22 +1,22 @@
 package app.callback;
 
-import video.VideoItem;
+import app.data.VideoItem;
 
 import com.valbetec.stream.music.model.video.VideoBean;
 
 import java.util.ArrayList;
 
 /**
- * Callbacks reported while one VideoItem loads; every method receives that item so listeners can
- * tell loads apart.
+ * Actions on one stored VideoItem row (play, add to favourites, add to a playlist, remove); every
+ * method receives that item.
  */
 public interface VideoCallback {
 
-    void onStart(VideoItem item);
+    void onAddToFavorites(VideoItem item);
 
-    void onLoaded(VideoItem item, ArrayList<VideoBean> videoList, int position);
+    void onVideoClick(VideoItem item, ArrayList<VideoBean> videoList, int position);
 
-    void onError(VideoItem item);
+    void onAddToPlaylist(VideoItem item);
 
-    void onComplete(VideoItem item);
+    void onRemoveVideo(VideoItem item);
 }

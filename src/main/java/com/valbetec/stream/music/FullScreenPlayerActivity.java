@@ -42,8 +42,8 @@ public class FullScreenPlayerActivity extends Activity implements HardwareReceiv
         playerView = PlayBackService.getPlayerView();
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        container = PlayBackService.getContainer();
-        fullScreenView = PlayBackService.getFullScreenView();
+        container = PlayBackService.getWrapPlayer();
+        fullScreenView = PlayBackService.getPlayerContentWrap();
         // A view with a parent cannot be added elsewhere, so it leaves the service container
         // first.
         container.removeView(fullScreenView);

@@ -23,9 +23,9 @@ public class CategoryAdapter$VHCategory_ViewBinding implements Unbinder {
   public CategoryAdapter$VHCategory_ViewBinding(CategoryAdapter.VHCategory target, View source) {
     this.target = target;
 
-    target.cateNameView = Utils.b(source, R.id.cat_name, "field 'cateNameView'", TextView.class);
-    target.cateImage = Utils.b(source, R.id.cate_image, "field 'cateImage'", ImageView.class);
-    target.mRoot = Utils.b(source, R.id.pro_root_view, "field 'mRoot'", CardView.class);
+    target.cateNameView = Utils.findRequiredViewAsType(source, R.id.cat_name, "field 'cateNameView'", TextView.class);
+    target.cateImage = Utils.findRequiredViewAsType(source, R.id.cate_image, "field 'cateImage'", ImageView.class);
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.pro_root_view, "field 'mRoot'", CardView.class);
   }
 
   @Override

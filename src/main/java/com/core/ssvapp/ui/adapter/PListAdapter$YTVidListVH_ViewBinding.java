@@ -22,13 +22,13 @@ public class PListAdapter$YTVidListVH_ViewBinding implements Unbinder {
   public PListAdapter$YTVidListVH_ViewBinding(PListAdapter.YTVidListVH target, View source) {
     this.target = target;
 
-    target.thumnail = Utils.b(source, R.id.video_thumbnail, "field 'thumnail'", ImageView.class);
-    target.title = Utils.b(source, R.id.video_title, "field 'title'", TextView.class);
-    target.description = Utils.b(source, R.id.video_description, "field 'description'", TextView.class);
-    target.pubdate = Utils.b(source, R.id.video_pubdate, "field 'pubdate'", TextView.class);
-    target.viewCount = Utils.b(source, R.id.video_viewcount, "field 'viewCount'", TextView.class);
-    target.duration = Utils.b(source, R.id.video_duration, "field 'duration'", TextView.class);
-    target.mMoreAction = Utils.b(source, R.id.cmd_more, "field 'mMoreAction'", ImageView.class);
+    target.thumnail = Utils.findRequiredViewAsType(source, R.id.video_thumbnail, "field 'thumnail'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.video_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.video_description, "field 'description'", TextView.class);
+    target.pubdate = Utils.findRequiredViewAsType(source, R.id.video_pubdate, "field 'pubdate'", TextView.class);
+    target.viewCount = Utils.findRequiredViewAsType(source, R.id.video_viewcount, "field 'viewCount'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.video_duration, "field 'duration'", TextView.class);
+    target.mMoreAction = Utils.findRequiredViewAsType(source, R.id.cmd_more, "field 'mMoreAction'", ImageView.class);
   }
 
   @Override

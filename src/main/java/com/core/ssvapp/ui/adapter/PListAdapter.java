@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import video.VideoItem;
+import app.data.VideoItem;
 
 import app.util.CommonUtils;
 
@@ -52,7 +52,7 @@ public class PListAdapter extends RecyclerView.Adapter<PListAdapter.YTVidListVH>
         VideoItem item = items.get(position);
         Glide
                 .with(context)
-                .load(item.getThumbnail())
+                .load(item.getThumbnailUrl())
                 .into(holder.thumnail);
         holder.duration.setText(item.getDuration());
         // The count is joined directly to the suffix, with no separator, so any spacing must come

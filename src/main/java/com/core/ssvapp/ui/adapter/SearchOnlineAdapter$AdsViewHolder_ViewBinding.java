@@ -21,7 +21,7 @@ public class SearchOnlineAdapter$AdsViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.adsRoot = Utils.b(source, R.id.ads_root, "field 'adsRoot'", FrameLayout.class);
+    target.adsRoot = Utils.findRequiredViewAsType(source, R.id.ads_root, "field 'adsRoot'", FrameLayout.class);
   }
 
   @Override

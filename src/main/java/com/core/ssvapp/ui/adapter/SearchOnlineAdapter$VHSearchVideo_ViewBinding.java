@@ -22,7 +22,7 @@ public class SearchOnlineAdapter$VHSearchVideo_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mMoreAction = Utils.b(source, R.id.cmd_more, "field 'mMoreAction'", ImageView.class);
+    target.mMoreAction = Utils.findRequiredViewAsType(source, R.id.cmd_more, "field 'mMoreAction'", ImageView.class);
   }
 
   @Override

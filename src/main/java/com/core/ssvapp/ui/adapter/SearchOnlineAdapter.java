@@ -91,10 +91,10 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // shows two ads.
                 vadh.adsRoot.removeAllViews();
                 View nativeAdsView = nad.getView(new BannerConfig.Builder(R.layout.layout_item_native_ads)
-                        .setType(R.id.ads_title)
-                        .setGravity(R.id.ads_icon)
-                        .setPadding(R.id.ads_install)
-                        .setFlags(R.id.ads_image_adchoice)
+                        .setTitleViewId(R.id.ads_title)
+                        .setIconViewId(R.id.ads_icon)
+                        .setCallToActionViewId(R.id.ads_install)
+                        .setAdChoicesViewId(R.id.ads_image_adchoice)
                         .build());
                 if(nativeAdsView != null){
                     vadh.adsRoot.addView(nativeAdsView);

@@ -2,7 +2,7 @@ package com.core.ssvapp.ui.adapter;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
+import com.edoapp.floatingyoutube.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * The image id is resolved through the support R imported here. The other three ids are fully
- * qualified to the app's R.
+ * The image id is resolved through the app's R imported here. The other three ids are fully
+ * qualified to the same R.
  */
 public class TopAlbumAdapter$YTTopAlbumVH_ViewBinding implements Unbinder {
   private TopAlbumAdapter.YTTopAlbumVH target;
@@ -22,9 +22,9 @@ public class TopAlbumAdapter$YTTopAlbumVH_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.albumImage = Utils.b(source, R.id.icon, "field 'albumImage'", ImageView.class);
-    target.albumName = Utils.b(source, com.edoapp.floatingyoutube.R.id.album_name, "field 'albumName'", TextView.class);
-    target.albumAuthor = Utils.b(source, com.edoapp.floatingyoutube.R.id.author, "field 'albumAuthor'", TextView.class);
+    target.albumImage = Utils.findRequiredViewAsType(source, R.id.icon, "field 'albumImage'", ImageView.class);
+    target.albumName = Utils.findRequiredViewAsType(source, com.edoapp.floatingyoutube.R.id.album_name, "field 'albumName'", TextView.class);
+    target.albumAuthor = Utils.findRequiredViewAsType(source, com.edoapp.floatingyoutube.R.id.author, "field 'albumAuthor'", TextView.class);
     // The root is bound as a plain View, so any view type is accepted, but the view must still be
     // present.
     target.rootView = Utils.findRequiredView(source, com.edoapp.floatingyoutube.R.id.item_root, "field 'rootView'");

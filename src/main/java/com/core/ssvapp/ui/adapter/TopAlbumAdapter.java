@@ -55,10 +55,7 @@ public class TopAlbumAdapter extends RecyclerView.Adapter<TopAlbumAdapter.YTTopA
     }
 
     public class YTTopAlbumVH extends RecyclerView.ViewHolder{
-        /**
-         * The image view id comes from the support library's R, not the app's R.
-         */
-        @BindView(android.support.v4.R.id.icon)ImageView albumImage;
+        @BindView(R.id.icon)ImageView albumImage;
         @BindView(R.id.album_name) TextView albumName;
         @BindView(R.id.author)TextView albumAuthor;
         @BindView(R.id.item_root)View rootView;

@@ -168,10 +168,10 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			}
 			vhAd.adsRoot.removeAllViews();
 			View bannerView = adsManager.getView(new BannerConfig.Builder(R.layout.layout_item_native_ads)
-													 .setType(R.id.ads_title)
-													 .setGravity(R.id.ads_icon)
-													 .setPadding(R.id.ads_install)
-													 .setFlags(R.id.ads_image_adchoice).build());
+													 .setTitleViewId(R.id.ads_title)
+													 .setIconViewId(R.id.ads_icon)
+													 .setCallToActionViewId(R.id.ads_install)
+													 .setAdChoicesViewId(R.id.ads_image_adchoice).build());
 			if (bannerView != null) {
 				// The container is cleared again before adding, so a recycled row never holds two
 				// ad views.

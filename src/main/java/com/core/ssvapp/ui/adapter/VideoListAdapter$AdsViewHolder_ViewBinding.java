@@ -20,7 +20,7 @@ public class VideoListAdapter$AdsViewHolder_ViewBinding implements Unbinder {
 
     // Fails with the quoted field name when the inflated layout has no ads_root FrameLayout of
     // that type.
-    target.adsRoot = Utils.b(source, R.id.ads_root, "field 'adsRoot'", FrameLayout.class);
+    target.adsRoot = Utils.findRequiredViewAsType(source, R.id.ads_root, "field 'adsRoot'", FrameLayout.class);
   }
 
   @CallSuper

@@ -21,13 +21,13 @@ public class VideoListAdapter$YTVidListVH_ViewBinding implements Unbinder {
 
     // Each lookup needs the matching id in item_youtube_video with the declared widget type, or
     // binding fails and names the field in the message.
-    target.thumnail = Utils.b(source, R.id.video_thumbnail, "field 'thumnail'", ImageView.class);
-    target.title = Utils.b(source, R.id.video_title, "field 'title'", TextView.class);
-    target.description = Utils.b(source, R.id.video_description, "field 'description'", TextView.class);
-    target.pubdate = Utils.b(source, R.id.video_pubdate, "field 'pubdate'", TextView.class);
-    target.viewCount = Utils.b(source, R.id.video_viewcount, "field 'viewCount'", TextView.class);
-    target.duration = Utils.b(source, R.id.video_duration, "field 'duration'", TextView.class);
-    target.mMoreAction = Utils.b(source, R.id.cmd_more, "field 'mMoreAction'", ImageView.class);
+    target.thumnail = Utils.findRequiredViewAsType(source, R.id.video_thumbnail, "field 'thumnail'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.video_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.video_description, "field 'description'", TextView.class);
+    target.pubdate = Utils.findRequiredViewAsType(source, R.id.video_pubdate, "field 'pubdate'", TextView.class);
+    target.viewCount = Utils.findRequiredViewAsType(source, R.id.video_viewcount, "field 'viewCount'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.video_duration, "field 'duration'", TextView.class);
+    target.mMoreAction = Utils.findRequiredViewAsType(source, R.id.cmd_more, "field 'mMoreAction'", ImageView.class);
   }
 
   @CallSuper

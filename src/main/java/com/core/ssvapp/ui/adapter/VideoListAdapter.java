@@ -114,10 +114,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // stack several ads.
                 holder.adsRoot.removeAllViews();
                 View v = ads.getView(new BannerConfig.Builder(R.layout.layout_item_native_ads)
-                        .setType(R.id.ads_title)
-                        .setGravity(R.id.ads_icon)
-                        .setPadding(R.id.ads_install)
-                        .setFlags(R.id.ads_image_adchoice)
+                        .setTitleViewId(R.id.ads_title)
+                        .setIconViewId(R.id.ads_icon)
+                        .setCallToActionViewId(R.id.ads_install)
+                        .setAdChoicesViewId(R.id.ads_image_adchoice)
                         .build());
 
                 if (v != null) {

@@ -6,14 +6,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import animation.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 
 import app.ads.NativeAdManager;
 import app.util.CommonUtils;
@@ -34,7 +34,7 @@ import com.valbetec.stream.music.service.PlayBackService;
 import com.malinskiy.superrecyclerview.OnMoreListener;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class CategoryDetailActivity extends BaseActivity implements VideoListAda
     VideoListAdapter mVideoAdapter;
 
     @Override
-    protected void onCreate(@ag_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectDependencies();
         setupViews();
@@ -86,10 +86,10 @@ public class CategoryDetailActivity extends BaseActivity implements VideoListAda
         super.onDestroy();
     }
 
-    void setupViews() {
+    protected void setupViews() {
         mCategoryList.setLayoutManager(new LinearLayoutManager(this));
         mCategoryList.setOnMoreListener(this);
-        mCategoryList.f();
+        mCategoryList.hideMoreProgress();
         // A threshold of 1 means onMoreAsked fires when only one item is left below the last
         // visible position.
         mCategoryList.setNumberBeforeMoreIsCalled(1);
@@ -120,7 +120,7 @@ public class CategoryDetailActivity extends BaseActivity implements VideoListAda
         // Each full load replaces the adapter; appendVideos, setLoadMoreEnabled and showNativeAd
         // all depend on this field having been set here first.
         mVideoAdapter = new VideoListAdapter(this, this, videos);
-        AnimationAdapter wrapperAdapter = new AnimationAdapter(mVideoAdapter);
+        AlphaInAnimationAdapter wrapperAdapter = new AlphaInAnimationAdapter(mVideoAdapter);
         // With setFirstOnly(false) the animation runs every time an item is bound, not only the
         // first time.
         wrapperAdapter.setFirstOnly(false);
@@ -146,8 +146,8 @@ public class CategoryDetailActivity extends BaseActivity implements VideoListAda
 
     @Override
     public void hideLoadingMore() {
-        mCategoryList.i();
-        mCategoryList.e();
+        mCategoryList.hideProgress();
+        mCategoryList.hideMoreProgress();
         mCategoryList.setLoadingMore(false);
     }
 

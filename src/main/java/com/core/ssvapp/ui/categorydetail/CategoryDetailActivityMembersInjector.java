@@ -1,8 +1,8 @@
 package com.core.ssvapp.ui.categorydetail;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CategoryDetailActivityMembersInjector implements MembersInjector<CategoryDetailActivity> {
   private final Provider<CategoryDetailMvpPresenter<CategoryDetailMvpView>>

@@ -1,7 +1,7 @@
 package com.core.ssvapp.ui.categorydetail;
 
-import android.support.annotation.as_2;
-import android.support.annotation.i_2;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,23 +22,23 @@ public class CategoryDetailActivity_ViewBinding implements Unbinder {
 
   private View viewActionBack;
 
-  @as_2
+  @UiThread
   public CategoryDetailActivity_ViewBinding(CategoryDetailActivity target) {
     // Without an explicit root, views are looked up in the whole window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @as_2
+  @UiThread
   public CategoryDetailActivity_ViewBinding(final CategoryDetailActivity target, View source) {
     this.target = target;
 
     View view;
     // Each required view must exist in the layout; a missing id or the wrong type makes binding
     // throw at this point.
-    target.mLayoutError = Utils.b(source, R.id.layout_error, "field 'mLayoutError'", LinearLayout.class);
-    target.mErrorDetail = Utils.b(source, R.id.error_detail, "field 'mErrorDetail'", TextView.class);
-    target.mCategoryList = Utils.b(source, R.id.recycle_list, "field 'mCategoryList'", SuperRecyclerView.class);
-    target.mToolBarTitle = Utils.b(source, R.id.toolbar_title, "field 'mToolBarTitle'", TextView.class);
+    target.mLayoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'mLayoutError'", LinearLayout.class);
+    target.mErrorDetail = Utils.findRequiredViewAsType(source, R.id.error_detail, "field 'mErrorDetail'", TextView.class);
+    target.mCategoryList = Utils.findRequiredViewAsType(source, R.id.recycle_list, "field 'mCategoryList'", SuperRecyclerView.class);
+    target.mToolBarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolBarTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.action_search, "method 'search'");
     viewActionSearch = view;
     // The debouncing listener drops rapid repeat taps, so a double tap cannot open search twice.
@@ -67,7 +67,7 @@ public class CategoryDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CategoryDetailActivity target = this.target;
     // A second unbind call throws, so each binding can be released only once.

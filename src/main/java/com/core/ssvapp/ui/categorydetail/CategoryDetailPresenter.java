@@ -13,14 +13,14 @@ import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.Video;
 import com.google.api.services.youtube.model.VideoListResponse;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.v_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 import io.realm.RealmChangeListener;
 
-import threading.WorkSchedulers;
-import uithread.UiSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages through the most popular videos of a category. nextPageToken is "" before the first page,
@@ -34,7 +34,7 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
     private String categoryId;
 
     @Inject
-    public CategoryDetailPresenter(DataManager dataManager, a_2 compositeDisposable) {
+    public CategoryDetailPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
         super(dataManager, compositeDisposable);
     }
 
@@ -44,20 +44,20 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
         accessToken = getDataManager().getAccessToken();
         // Registers for Realm changes so the ad setting reaches the view; detachView removes the
         // listener again.
-        getDataManager().getRealm().c(this);
+        getDataManager().getRealm().addChangeListener(this);
     }
 
     @Override
     public void loadVideos() {
         // A null token means no more pages, so only the load-more spinner is stopped.
         if (nextPageToken != null) {
-            v_2<VideoListResponse> single = v_2.a(() -> getDataManager().
+            Single<VideoListResponse> single = Single.defer(() -> getDataManager().
                     getMostPopularVideos(accessToken, nextPageToken, categoryId));
 
-            getCompositeDisposable().a(single
-                            .c(WorkSchedulers.background())
-                            .a(UiSchedulers.mainThread())
-                            .h(disposable -> {
+            getCompositeDisposable().add(single
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> {
                                 // An empty token marks the first page; only that page shows the
                                 // full-screen loader and error layout, while later pages rely on
                                 // the list's own spinner.
@@ -65,10 +65,10 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
                                     ((CategoryDetailMvpView) getMvpView()).showLoading();
                                 }
                             })
-                            .d(() -> {
+                            .doFinally(() -> {
                                 ((CategoryDetailMvpView) getMvpView()).hideLoading();
                             })
-                            .f(throwable -> {
+                            .doOnError(throwable -> {
                                 ((CategoryDetailMvpView) getMvpView()).hideLoading();
                                 if (nextPageToken.isEmpty()) {
                                     ((CategoryDetailMvpView) getMvpView()).setErrorVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
                                     ((CategoryDetailMvpView) getMvpView()).showErrorMessage(R.string.app_error_common);
                                 }
                             })
-                            .b(res -> {
+                            .subscribe(res -> {
                                 handleVideoResponse(res);
                             }, throwable -> {
                                 handleError(throwable);
@@ -170,6 +170,6 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
         super.detachView();
         // Removing the listener undoes the registration made in attachView; without it the
         // listener would stay registered after the view is gone.
-        getDataManager().getRealm().d(this);
+        getDataManager().getRealm().removeChangeListener(this);
     }
 }

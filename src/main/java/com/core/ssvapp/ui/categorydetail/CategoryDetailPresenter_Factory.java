@@ -3,11 +3,11 @@ package com.core.ssvapp.ui.categorydetail;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.core.ssvapp.data.DataManager;
 
@@ -21,12 +21,12 @@ public final class CategoryDetailPresenter_Factory<V extends CategoryDetailMvpVi
 
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public CategoryDetailPresenter_Factory(
       MembersInjector<CategoryDetailPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     // These checks run only when assertions are enabled; otherwise a null provider only fails
     // later, at get().
     assert membersInjector != null;
@@ -50,7 +50,7 @@ public final class CategoryDetailPresenter_Factory<V extends CategoryDetailMvpVi
   public static <V extends CategoryDetailMvpView> Factory<CategoryDetailPresenter<V>> create(
       MembersInjector<CategoryDetailPresenter<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new CategoryDetailPresenter_Factory<V>(
         membersInjector, dataManagerProvider, compositeDisposableProvider);
   }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.core.ssvapp.StyleableResources;
+import com.edoapp.floatingyoutube.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -50,7 +50,7 @@ public final class AspectRatioFrameLayout extends FrameLayout {
         resizeMode = RESIZE_MODE_FIT;
         if (attrs != null) {
             TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
-                    StyleableResources.Styleable.AspectRatioFrameLayout, 0, 0);
+                    R.styleable.AspectRatioFrameLayout, 0, 0);
             try {
                 // Index 0 is read as the resize mode. Without attributes, or without that entry,
                 // the mode stays RESIZE_MODE_FIT.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.callback.VideoCallback;
 
-import model.VideoItem;
+import app.data.VideoItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

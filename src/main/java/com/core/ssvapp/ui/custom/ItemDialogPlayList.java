@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import model.Playlist2;
+import app.data.Playlist2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

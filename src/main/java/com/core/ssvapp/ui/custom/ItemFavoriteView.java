@@ -19,13 +19,13 @@ import com.edoapp.floatingyoutube.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.VideoItem;
+import app.data.VideoItem;
 import app.callback.VideoCallback;
 import app.util.CommonUtils;
 
 /**
  * Card for one favorite video. The more button's popup reports "remove favorite" through
- * onComplete and "add to playlist" through onError.
+ * onRemoveVideo and "add to playlist" through onAddToPlaylist.
  */
 public class ItemFavoriteView extends CardView {
 
@@ -92,7 +92,7 @@ public class ItemFavoriteView extends CardView {
         this.items.clear();
         this.items.addAll(items);
         this.position = position;
-        Glide.with(context).load(item.getThumbnail()).into(thumnail);
+        Glide.with(context).load(item.getThumbnailUrl()).into(thumnail);
         duration.setText(item.getDuration());
         viewCount.setText(item.getViewCount() + " " + context.getString(R.string.video_views));
         title.setText(item.getTitle());
@@ -102,7 +102,7 @@ public class ItemFavoriteView extends CardView {
         // and position.
         mRoot.setOnClickListener(view -> {
             if (ItemFavoriteView.this.listener != null) {
-                ItemFavoriteView.this.listener.onLoaded(ItemFavoriteView.this.item,
+                ItemFavoriteView.this.listener.onVideoClick(ItemFavoriteView.this.item,
                         CommonUtils.toVideoBeans(ItemFavoriteView.this.items), ItemFavoriteView.this.position);
             }
         });
@@ -113,9 +113,9 @@ public class ItemFavoriteView extends CardView {
             popup.setOnMenuItemClickListener(item1 -> {
                 if (listener != null) {
                     if (item1.getItemId() == R.id.pop_rem_fav) {
-                        listener.onComplete(item);
+                        listener.onRemoveVideo(item);
                     } else if (item1.getItemId() == R.id.pop_add_pl) {
-                        listener.onError(item);
+                        listener.onAddToPlaylist(item);
                     }
                 }
                 // Returning false leaves the menu click unconsumed; the callbacks above have

@@ -19,13 +19,14 @@ import com.edoapp.floatingyoutube.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.VideoItem;
+import app.data.VideoItem;
 import app.callback.VideoCallback;
 import app.util.CommonUtils;
 
 /**
  * Card for one recent video. It uses the same layout as the favorite card, but its menu maps "add
- * favorite" to onStart, "add to playlist" to onError and "remove recent" to onComplete.
+ * favorite" to onAddToFavorites, "add to playlist" to onAddToPlaylist and "remove recent" to
+ * onRemoveVideo.
  */
 public class ItemRecentView extends CardView {
 
@@ -88,7 +89,7 @@ public class ItemRecentView extends CardView {
         this.items.clear();
         this.items.addAll(items);
         this.position = position;
-        Glide.with(context).load(item.getThumbnail()).into(thumnail);
+        Glide.with(context).load(item.getThumbnailUrl()).into(thumnail);
         duration.setText(item.getDuration());
         viewCount.setText(item.getViewCount() + " " + context.getString(R.string.video_views));
         title.setText(item.getTitle());
@@ -98,7 +99,7 @@ public class ItemRecentView extends CardView {
         // fields, so each handler keeps the values of the bind that set it.
         mRoot.setOnClickListener(view -> {
             if (listener != null) {
-                listener.onLoaded(item, CommonUtils.toVideoBeans(this.items), position);
+                listener.onVideoClick(item, CommonUtils.toVideoBeans(this.items), position);
             }
         });
 
@@ -107,11 +108,11 @@ public class ItemRecentView extends CardView {
             popup.setOnMenuItemClickListener(item1 -> {
                 if (listener != null) {
                     if (item1.getItemId() == R.id.pop_add_fav) {
-                        listener.onStart(item);
+                        listener.onAddToFavorites(item);
                     } else if (item1.getItemId() == R.id.pop_add_pl) {
-                        listener.onError(item);
+                        listener.onAddToPlaylist(item);
                     } else if (item1.getItemId() == R.id.pop_rem_recent) {
-                        listener.onComplete(item);
+                        listener.onRemoveVideo(item);
                     }
                 }
                 // Returning false leaves the menu click unconsumed; the callbacks above have

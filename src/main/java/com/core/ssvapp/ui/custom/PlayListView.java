@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import model.Playlist2;
+import app.data.Playlist2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +66,7 @@ public class PlayListView extends LinearLayout {
         this.listener = listener;
         for (Playlist2 playlist : playlists) {
             ItemDialogPlayList item = new ItemDialogPlayList(this.context);
-            item.setPlaylist(playlist, listener);
+            item.setPlaylistItem(playlist, listener);
             mPlaylistContainer.addView(item);
         }
     }
@@ -81,7 +81,7 @@ public class PlayListView extends LinearLayout {
         mPlaylistContainer.removeAllViews();
         for (Playlist2 playlist : playlists) {
             ItemDialogPlayList item = new ItemDialogPlayList(this.context);
-            item.setPlaylist(playlist, listener);
+            item.setPlaylistItem(playlist, listener);
             mPlaylistContainer.addView(item);
         }
     }

@@ -22,7 +22,7 @@ import com.edoapp.floatingyoutube.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.VideoItem;
+import app.data.VideoItem;
 import app.callback.VideoCallback;
 
 /**

@@ -9,7 +9,7 @@ import com.core.ssvapp.data.DataManager;
 import com.core.ssvapp.ui.base.BasePresenter;
 import com.edoapp.floatingyoutube.R;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -5,8 +5,8 @@ import dagger.internal.MembersInjectors;
 
 import com.core.ssvapp.data.DataManager;
 
-import injection.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import app.callback.VideoCallback;
 import app.util.CommonUtils;
 
-import model.Playlist2;
-import model.VideoItem;
+import app.data.Playlist2;
+import app.data.VideoItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,12 +36,11 @@ import com.core.ssvapp.ui.favoritedetail.FavoriteDetailActivity;
 import com.core.ssvapp.ui.playlistdetail.PlistDetailActivity;
 import com.core.ssvapp.ui.recentdetail.RecentDetailActivity;
 import com.edoapp.floatingyoutube.R;
-import com.google.android.gms.common.AccountPicker;
 import com.google.api.services.youtube.model.Playlist;
 import com.valbetec.stream.music.model.video.VideoBean;
 import com.valbetec.stream.music.service.PlayBackService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,8 +103,8 @@ public class MyMusicFragment extends BaseFragment implements
     }
 
     private void startAccountPicker() {
-        Intent intent = AccountPicker.newChooseAccountIntent(null,
-                null, new String[]{}, false, null,
+        Intent intent = AccountManager.newChooseAccountIntent(null,
+                null, new String[]{"com.google"}, false, null,
                 null, null, null);
         startActivityForResult(intent, REQUEST_CHOOSE_ACCOUNT);
     }
@@ -261,7 +260,7 @@ public class MyMusicFragment extends BaseFragment implements
     @Override
     public void onAddToPlaylist(VideoItem videoItem) {
 
-        showPlaylistDialog(videoItem.getPlaylists());
+        addToPlaylist(videoItem.toVideoBean());
     }
 
     @Override
@@ -277,14 +276,14 @@ public class MyMusicFragment extends BaseFragment implements
     }
 
     @Override
-    public void openPlaylistDetail(Playlist2 playlist2) {
+    public void onPlaylistItemClicked(Playlist2 playlist2) {
         Intent intent = new Intent(getBaseActivity(), PlistDetailActivity.class);
-        intent.putExtra("EXTRA_PL_NAME", playlist2.getName());
+        intent.putExtra("EXTRA_PL_NAME", playlist2.getUuid());
         startActivity(intent);
     }
 
     @Override
-    public void selectPlaylist(Playlist2 item) {
+    public void onDeleteRequested(Playlist2 item) {
 
         presenter.removePlaylist(item);
     }

@@ -1,7 +1,7 @@
 package com.core.ssvapp.ui.mymusic;
 
-import injection.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MyMusicFragment_MembersInjector
         implements MembersInjector<MyMusicFragment> {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.di.annotation.ActivityScope;
 
-import model.Playlist2;
-import model.VideoItem;
+import app.data.Playlist2;
+import app.data.VideoItem;
 
 import com.core.ssvapp.ui.base.MvpPresenter;
 import com.google.api.services.youtube.model.Playlist;

@@ -3,8 +3,8 @@ package com.core.ssvapp.ui.mymusic;
 import android.content.Context;
 import android.content.Intent;
 
-import model.Playlist2;
-import model.VideoItem;
+import app.data.Playlist2;
+import app.data.VideoItem;
 
 import com.core.ssvapp.data.DataManager;
 import com.core.ssvapp.ui.base.BasePresenter;
@@ -23,10 +23,10 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.RealmChangeListener;
 
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
 
     @Override
     public void removeFavoriteItem(VideoItem videoItem) {
-        getDataManager().removeFavorite(videoItem.getId());
+        getDataManager().removeFavorite(videoItem.getUuid());
     }
 
     @Override
@@ -234,7 +234,7 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
     private void onVideoDetailsLoaded(List<Video> videos){
         Playlist2 playlist2 = getDataManager().importPlaylist(playlist);
         if(playlist2 != null)
-            getDataManager().addVideosToPlaylist(playlist2.getName(), videos);
+            getDataManager().addVideosToPlaylist(playlist2.getUuid(), videos);
 
         ((MyMusicView)getMvpView()).showPlaylists(getDataManager().getPlaylists(), true);
     }

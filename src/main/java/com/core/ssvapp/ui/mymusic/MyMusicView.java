@@ -2,8 +2,8 @@ package com.core.ssvapp.ui.mymusic;
 
 import android.content.Intent;
 
-import model.Playlist2;
-import model.VideoItem;
+import app.data.Playlist2;
+import app.data.VideoItem;
 
 import com.core.ssvapp.ui.base.MvpView;
 import com.google.api.services.youtube.model.Playlist;

@@ -3,7 +3,7 @@ package com.core.ssvapp.ui.setting;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -30,7 +30,7 @@ import app.youtube.YoutubeUtils;
  */
 public class SettingActivity extends BaseActivity implements SettingView {
 
-    @iw.a_2
+    @javax.inject.Inject
     SettingPresenter<SettingView> presenter;
     @BindView(R.id.toolbar_title)
     TextView mTitleBar;
@@ -49,7 +49,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
     CheckBox checkShowToolbar;
 
     @Override
-    protected void onCreate(@ag_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before attachView, since the presenter field is null until then.
         getActivityComponent().inject(this);
@@ -169,7 +169,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
     public void onViewClicked() {
         presenter.setShowToolbar(checkShowToolbar.isChecked());
         if(YoutubeUtils.isServiceRunning(this, PlayBackService.class)){
-            PlayBackService.updateToolbar(this);
+            PlayBackService.toggleToolbar(this);
         }
     }
 }

@@ -31,7 +31,7 @@ public class SettingPresenterImpl<V extends SettingView> extends BasePresenter<V
     private Context context;
     private SharedPreferences.Editor preferencesEditor;
 
-    @iw.a_2
+    @javax.inject.Inject
     public SettingPresenterImpl(DataManager dataManager,
                                 CompositeDisposable compositeDisposable) {
         super(dataManager, compositeDisposable);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ads.NativeAdManager;
 
-import adapters.AnimatedAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.valbetec.stream.music.model.video.VideoBean;
 import com.malinskiy.superrecyclerview.OnMoreListener;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.util.CommonUtils;
 
@@ -86,12 +86,12 @@ public class TopAlbDetailActivity extends BaseActivity implements VideoListAdapt
 
     mTopMusicList.setLayoutManager(new LinearLayoutManager(this));
     mTopMusicList.setOnMoreListener(this);
-    mTopMusicList.f();
+    mTopMusicList.hideMoreProgress();
     // A threshold of 1 asks for more only when the last item is about to show.
     mTopMusicList.setNumberBeforeMoreIsCalled(1);
     // The adapter starts empty and grows by addItems on first load and on each further page.
     videoAdapter = new VideoListAdapter(this, this, new ArrayList<>());
-    AnimatedAdapter animatedAdapter = new AnimatedAdapter(videoAdapter);
+    AlphaInAnimationAdapter animatedAdapter = new AlphaInAnimationAdapter(videoAdapter);
     animatedAdapter.setFirstOnly(false);
     mTopMusicList.setAdapter(animatedAdapter);
   }
@@ -140,8 +140,8 @@ public class TopAlbDetailActivity extends BaseActivity implements VideoListAdapt
 
   @Override
   public void stopLoading() {
-    mTopMusicList.i();
-    mTopMusicList.e();
+    mTopMusicList.hideProgress();
+    mTopMusicList.hideMoreProgress();
     mTopMusicList.setLoadingMore(false);
   }
 

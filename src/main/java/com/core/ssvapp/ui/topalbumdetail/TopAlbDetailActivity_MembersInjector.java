@@ -1,8 +1,8 @@
 package com.core.ssvapp.ui.topalbumdetail;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter on the activity from the provider; each call to get supplies the instance.

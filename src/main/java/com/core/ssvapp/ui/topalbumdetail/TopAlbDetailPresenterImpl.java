@@ -14,19 +14,19 @@ import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
 import com.google.api.services.youtube.model.Video;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import io.reactivex.v_2;
-import io.reactivex.z_2;
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.realm.RealmChangeListener;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.util.CommonUtils;
 
@@ -45,7 +45,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   private String pageToken = "";
 
   @Inject
-  public TopAlbDetailPresenterImpl(DataManager dataManager, a_2 disposables) {
+  public TopAlbDetailPresenterImpl(DataManager dataManager, CompositeDisposable disposables) {
     super(dataManager, disposables);
   }
 
@@ -75,17 +75,17 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
       }
       // The fetch is deferred through a Callable, so the network call runs on the io scheduler
       // when subscribed, not here.
-      v_2 playlistRequest = v_2.a((Callable) ((Callable<z_2>) () -> getDataManager().getPlaylistItems("snippet,contentDetails", albumId, pageToken)));
-      getCompositeDisposable().a(playlistRequest.c(Schedulers.io()).a(AndroidSchedulers.mainThread()).h((Consumer<b_2>) disposable -> {
+      Single playlistRequest = Single.defer((Callable) ((Callable<SingleSource>) () -> getDataManager().getPlaylistItems("snippet,contentDetails", albumId, pageToken)));
+      getCompositeDisposable().add(playlistRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) disposable -> {
             // The full-screen loading indicator and the error layout are used only for the first
             // page; later pages fail quietly apart from showError.
             if (pageToken.isEmpty()) {
               ((TopAlbDetailView) getMvpView()).showLoading();
             }
           })
-          .d(() -> {
+          .doFinally(() -> {
           })
-          .f((Consumer<Throwable>) throwable -> {
+          .doOnError((Consumer<Throwable>) throwable -> {
             if (pageToken.isEmpty()) {
               ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
               if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {
@@ -95,7 +95,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
               }
             }
           })
-          .b((Consumer<PlaylistItemListResponse>) this::onPlaylistLoaded, (Consumer<Throwable>) this::showError));
+          .subscribe((Consumer<PlaylistItemListResponse>) this::onPlaylistLoaded, (Consumer<Throwable>) this::showError));
     } else {
       ((TopAlbDetailView) getMvpView()).stopLoading();
     }
@@ -105,10 +105,10 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   public void onPlaylistLoaded(PlaylistItemListResponse response) {
     // Every video id on the page goes into a single details request.
     String ids = CommonUtils.joinVideoIds(response);
-    v_2 videoRequest = v_2.a((Callable) ((Callable<z_2>) () -> getDataManager().getVideos("snippet,contentDetails,statistics", ids)))
-        .i(videoResponse -> v_2.b((Object) videoResponse));
-    getCompositeDisposable().a(videoRequest.c(Schedulers.io()).a(AndroidSchedulers.mainThread()).d(() -> ((TopAlbDetailView) getMvpView()).hideLoading())
-        .f((Consumer<Throwable>) throwable -> {
+    Single videoRequest = Single.defer((Callable) ((Callable<SingleSource>) () -> getDataManager().getVideos("snippet,contentDetails,statistics", ids)))
+        .flatMap(videoResponse -> Single.just((Object) videoResponse));
+    getCompositeDisposable().add(videoRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> ((TopAlbDetailView) getMvpView()).hideLoading())
+        .doOnError((Consumer<Throwable>) throwable -> {
           ((TopAlbDetailView) getMvpView()).hideLoading();
           if (pageToken.isEmpty()) {
             ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
             }
           }
         })
-        .b((Consumer<List>) videos -> {
+        .subscribe((Consumer<List>) videos -> {
           // The token has not yet been advanced at this point, so an empty value still identifies
           // the first page.
           if (pageToken.isEmpty()) {

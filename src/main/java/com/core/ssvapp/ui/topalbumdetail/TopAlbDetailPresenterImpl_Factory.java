@@ -5,11 +5,11 @@ import dagger.internal.MembersInjectors;
 
 import com.core.ssvapp.data.DataManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the presenter from its dependencies and then runs member injection on the new instance.
@@ -17,12 +17,12 @@ import io.reactivex.disposables.a_2;
 public final class TopAlbDetailPresenterImpl_Factory<V extends TopAlbDetailView> implements Factory<TopAlbDetailPresenterImpl<V>> {
   private final MembersInjector<TopAlbDetailPresenterImpl<V>> membersInjector;
   private final Provider<DataManager> dataManagerProvider;
-  private final Provider<a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public TopAlbDetailPresenterImpl_Factory(
       MembersInjector<TopAlbDetailPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<a_2> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // when get is called.
     assert membersInjector != null;
@@ -44,7 +44,7 @@ public final class TopAlbDetailPresenterImpl_Factory<V extends TopAlbDetailView>
   public static <V extends TopAlbDetailView> Factory<TopAlbDetailPresenterImpl<V>> create(
       MembersInjector<TopAlbDetailPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<a_2> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     return new TopAlbDetailPresenterImpl_Factory<V>(
         membersInjector, dataManagerProvider, disposableProvider);
   }

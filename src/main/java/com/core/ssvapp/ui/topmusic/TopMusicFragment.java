@@ -2,7 +2,7 @@ package com.core.ssvapp.ui.topmusic;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -60,10 +60,10 @@ public class TopMusicFragment extends BaseFragment implements TopMusicMvpView {
         return fragment;
     }
 
-    @ag_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @ag_2 ViewGroup container,
-                             @ag_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_top_music, container, false);
         initViews(view);
         return view;
@@ -99,6 +99,7 @@ public class TopMusicFragment extends BaseFragment implements TopMusicMvpView {
     public void showCategories(Category category) {
         pagerAdapter = new CategoryPagerAdapter(getChildFragmentManager(), getBaseActivity(), category);
         mViewPaper.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(mViewPaper);
         // Keeps up to 4 pages on each side of the current one alive, so nearby category pages are
         // not recreated on swipe.
         mViewPaper.setOffscreenPageLimit(4);

@@ -25,29 +25,29 @@ public class TopMusicPresenterImpl<V extends TopMusicMvpView> extends BasePresen
      */
     @Override
     public void loadCategories() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().getCategoryMusic()
-                        .c(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .h((disposable -> {
-                            getView().showProgress();
-                            getView().setErrorVisibility(View.GONE);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((disposable -> {
+                            getMvpView().showProgress();
+                            getMvpView().setErrorVisibility(View.GONE);
                         }))
-                        .f((throwable -> {
-                            getView().hideProgress();
+                        .doOnError((throwable -> {
+                            getMvpView().hideProgress();
                         }))
-                        .d(() -> {
-                            getView().hideProgress();
+                        .doFinally(() -> {
+                            getMvpView().hideProgress();
                         })
-                        .b(
+                        .subscribe(
                         (category -> {
-                            getView().showCategories(category);
+                            getMvpView().showCategories(category);
                         }), (throwable -> {
-                            getView().setErrorVisibility(View.VISIBLE);
-                            if (!getView().isNetworkAvailable()) {
-                                getView().showErrorMessage(R.string.app_error_internet_connection);
+                            getMvpView().setErrorVisibility(View.VISIBLE);
+                            if (!getMvpView().isNetworkConnected()) {
+                                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                             } else {
-                                getView().showErrorMessage(R.string.app_error_common);
+                                getMvpView().showErrorMessage(R.string.app_error_common);
                             }
                         })));
     }

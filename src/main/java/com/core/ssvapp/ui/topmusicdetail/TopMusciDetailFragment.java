@@ -1,7 +1,7 @@
 package com.core.ssvapp.ui.topmusicdetail;
 
 import android.os.Bundle;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,10 +64,10 @@ public class TopMusciDetailFragment extends BaseFragment implements VideoListAda
         return fragment;
     }
 
-    @ag_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @ag_2 ViewGroup container,
-                             @ag_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_topmusic_detail, container, false);
     }
 
@@ -75,7 +75,7 @@ public class TopMusciDetailFragment extends BaseFragment implements VideoListAda
      * initViews must run before setUpList, which needs the bound list and the attached presenter.
      */
     @Override
-    public void onViewCreated(View view, @ag_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
         setUpList();
@@ -98,14 +98,14 @@ public class TopMusciDetailFragment extends BaseFragment implements VideoListAda
         presenter.setSubCategory(subCategory);
         mTopMusicList.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         mTopMusicList.setOnMoreListener(this);
-        mTopMusicList.f();
+        mTopMusicList.hideMoreProgress();
         // onMoreAsked fires when one item is left before the end of the list.
         mTopMusicList.setNumberBeforeMoreIsCalled(1);
         // Starts with an empty list. Both showVideos and appendVideos add to it, so the first page
         // is appended as well.
         videoAdapter = new VideoListAdapter(getBaseActivity(), this, new ArrayList<>());
-        iy.c_2 adapterWrapper = new iy.c_2(videoAdapter);
-        adapterWrapper.a(false);
+        jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter adapterWrapper = new jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter(videoAdapter);
+        adapterWrapper.setFirstOnly(false);
         mTopMusicList.setAdapter(adapterWrapper);
     }
 
@@ -142,8 +142,8 @@ public class TopMusciDetailFragment extends BaseFragment implements VideoListAda
 
     @Override
     public void hideLoading() {
-        mTopMusicList.i();
-        mTopMusicList.e();
+        mTopMusicList.hideProgress();
+        mTopMusicList.hideMoreProgress();
         mTopMusicList.setLoadingMore(false);
     }
 

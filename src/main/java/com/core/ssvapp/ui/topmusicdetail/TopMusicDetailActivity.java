@@ -2,7 +2,7 @@ package com.core.ssvapp.ui.topmusicdetail;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,7 +56,7 @@ public class TopMusicDetailActivity extends BaseActivity implements VideoListAda
     VideoListAdapter videoAdapter;
 
     @Override
-    protected void onCreate(@ag_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupViews();
         setUpList();
@@ -81,7 +81,7 @@ public class TopMusicDetailActivity extends BaseActivity implements VideoListAda
         presenter.setSubCategory(subCategory);
         mTopMusicList.setLayoutManager(new LinearLayoutManager(this));
         mTopMusicList.setOnMoreListener(this);
-        mTopMusicList.f();
+        mTopMusicList.hideMoreProgress();
         // onMoreAsked fires when one item remains before the end.
         mTopMusicList.setNumberBeforeMoreIsCalled(1);
     }
@@ -124,8 +124,8 @@ public class TopMusicDetailActivity extends BaseActivity implements VideoListAda
 
     @Override
     public void hideLoading() {
-        mTopMusicList.i();
-        mTopMusicList.e();
+        mTopMusicList.hideProgress();
+        mTopMusicList.hideMoreProgress();
         mTopMusicList.setLoadingMore(false);
     }
 

@@ -11,10 +11,12 @@ import com.google.api.services.youtube.model.Video;
 
 import app.util.CommonUtils;
 
-import im.g_2;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.v_2;
-import io.reactivex.z_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,31 +44,31 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
     private Category.SubCategory subCategory;
 
     @Inject
-    public TopMusicDetailPresenterImpl(DataManager mDataManager, io.reactivex.disposables.a_2 compositeDisposable) {
+    public TopMusicDetailPresenterImpl(DataManager mDataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(mDataManager, compositeDisposable);
     }
 
     @Override
-    public void loadSubCategory(Category.SubCategory subCategory) {
-        // Must be set before loadVideoIds, which reads its alias.
+    public void setSubCategory(Category.SubCategory subCategory) {
+        // Must be set before loadVideos, which reads its alias.
         this.subCategory = subCategory;
         ((TopMusicDetailView) getMvpView()).showTitle(subCategory.getName());
-        loadVideoIds();
+        loadVideos();
     }
 
     @Override
-    public void loadVideoIds() {
+    public void loadVideos() {
         // The id list is fetched for the "us" region using the subcategory alias.
-        io.reactivex.disposables.b_2 disposable = getDataManager().getVidYoutubeList("us",subCategory.getAlias())
-                .c(ir.a_2.b())
-                .a(ik.a_2.a())
-                .h((g_2<io.reactivex.disposables.b_2>) disposable1 -> {
+        io.reactivex.disposables.Disposable disposable = getDataManager().getVidYoutubeList("us",subCategory.getAlias())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable1 -> {
                     ((TopMusicDetailView) getMvpView()).showProgress();
                     ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.GONE);
                 })
-                .d(() -> {
+                .doFinally(() -> {
                 })
-                .f((g_2<Throwable>) throwable -> {
+                .doOnError((Consumer<Throwable>) throwable -> {
                     ((TopMusicDetailView) getMvpView()).hideProgress();
                     ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
                     if (!((TopMusicDetailView) getMvpView()).isNetworkConnected())
@@ -74,31 +76,31 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                     else
                         ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
                 })
-                .b((g_2<VideoIdList>) videoIdList -> {
+                .subscribe((Consumer<VideoIdList>) videoIdList -> {
                     // totalCount is set before videoIds and before the first page request, so
-                    // loadNextVideoBatch sees a consistent bound.
+                    // loadMore sees a consistent bound.
                     this.totalCount = CommonUtils.pageCount(videoIdList.getVideoIds());
                     this.videoIds = videoIdList.getVideoIds();
-                    loadNextVideoBatch();
-                }, (g_2<Throwable>) throwable -> showError(throwable));
-        getCompositeDisposable().a(disposable);
+                    loadMore();
+                }, (Consumer<Throwable>) throwable -> showError(throwable));
+        getCompositeDisposable().add(disposable);
 
     }
 
     @Override
-    public void loadNextVideoBatch() {
+    public void loadMore() {
         // Once every page is loaded, further calls only hide the loading indicator.
         if (loadedCount < totalCount) {
             // The page is selected by loadedCount, so the page index and loadedCount must stay in
             // step.
             String videoIdsBatch=CommonUtils.joinPage(videoIds,loadedCount);
-            v_2 observable = v_2.a((Callable<z_2>) () ->
+            Single observable = Single.defer(() ->
                     getDataManager().getVideos("snippet,contentDetails,statistics", videoIdsBatch))
-                    .i(result -> v_2.b(result));
-            io.reactivex.disposables.b_2 disposable = observable.c(ir.a_2.b())
-                    .a(ik.a_2.a())
-                    .d(() -> ((TopMusicDetailView) getMvpView()).hideProgress())
-                    .f((g_2<Throwable>) throwable -> {
+                    .flatMap(result -> Single.just(result));
+            io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> ((TopMusicDetailView) getMvpView()).hideProgress())
+                    .doOnError((Consumer<Throwable>) throwable -> {
                         ((TopMusicDetailView) getMvpView()).hideProgress();
                         // Errors on later pages leave the already shown list in place; only a
                         // failed first page shows the error layout.
@@ -110,7 +112,7 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                                 ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
                         }
                     })
-                    .b((g_2<List>) result -> {
+                    .subscribe((Consumer<List>) result -> {
                         // The first page replaces the list; later pages are appended.
                         if (loadedCount == 0)
                             ((TopMusicDetailView) getMvpView()).showVideos(CommonUtils.toVideoItems(result));
@@ -120,27 +122,27 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                         // next call.
                         loadedCount++;
 
-                    }, (g_2<Throwable>) throwable -> showError(throwable));
-            getCompositeDisposable().a(disposable);
+                    }, (Consumer<Throwable>) throwable -> showError(throwable));
+            getCompositeDisposable().add(disposable);
         }else{
             ((TopMusicDetailView) getMvpView()).hideLoading();
         }
     }
 
     @Override
-    public void addToFavorites(Video video) {
+    public void onVideoClick(Video video) {
         getDataManager().addFavorite(video);
         ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_fav_success);
 
     }
 
     @Override
-    public void addToPlaylist(Video video) {
+    public void loadRelatedVideos(Video video) {
         ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_playlist);
     }
 
     @Override
-    public void removeVideo(Video video) {
+    public void trackVideoPlay(Video video) {
         // Selecting a video stores it through saveVideo despite the method name.
         getDataManager().saveVideo(video);
     }

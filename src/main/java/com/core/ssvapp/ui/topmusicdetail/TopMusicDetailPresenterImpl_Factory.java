@@ -18,12 +18,12 @@ public final class TopMusicDetailPresenterImpl_Factory<V extends TopMusicDetailV
 
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<io.reactivex.disposables.a_2> disposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public TopMusicDetailPresenterImpl_Factory(
       MembersInjector<TopMusicDetailPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<io.reactivex.disposables.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -44,7 +44,7 @@ public final class TopMusicDetailPresenterImpl_Factory<V extends TopMusicDetailV
   public static <V extends TopMusicDetailView> Factory<TopMusicDetailPresenterImpl<V>> create(
       MembersInjector<TopMusicDetailPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<io.reactivex.disposables.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new TopMusicDetailPresenterImpl_Factory<V>(
         membersInjector, dataManagerProvider, disposableProvider);
   }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.support.annotation.Nullable;
-import android.support.annotation.ak_2;
+import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ import com.valbetec.stream.music.service.PlayBackService;
 import com.malinskiy.superrecyclerview.OnMoreListener;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
-import iy.c_2;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class TopPopularFragement extends BaseFragment implements VideoListAdapte
         presenter.loadVideos();
         mTopPopularList.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         mTopPopularList.setOnMoreListener(this);
-        mTopPopularList.f();
+        mTopPopularList.hideMoreProgress();
         // A value of 1 asks for more when one item remains before the end of the list.
         mTopPopularList.setNumberBeforeMoreIsCalled(1);
     }
@@ -115,8 +115,8 @@ public class TopPopularFragement extends BaseFragment implements VideoListAdapte
 
     @Override
     public void hideLoading() {
-        mTopPopularList.i();
-        mTopPopularList.e();
+        mTopPopularList.hideProgress();
+        mTopPopularList.hideMoreProgress();
         mTopPopularList.setLoadingMore(false);
     }
 
@@ -124,8 +124,8 @@ public class TopPopularFragement extends BaseFragment implements VideoListAdapte
     public void showVideos(List<VideoItemWrapper> result) {
         // Each first page builds a new adapter, replacing earlier items.
         adapter = new VideoListAdapter(getBaseActivity(), this, result);
-        c_2 mAdapterWrapper = new c_2(adapter);
-        mAdapterWrapper.a(false);
+        AlphaInAnimationAdapter mAdapterWrapper = new AlphaInAnimationAdapter(adapter);
+        mAdapterWrapper.setFirstOnly(false);
         mTopPopularList.setAdapter(mAdapterWrapper);
         presenter.loadNativeAd(getBaseActivity());
     }
@@ -215,7 +215,7 @@ public class TopPopularFragement extends BaseFragment implements VideoListAdapte
     /**
      * Settings.canDrawOverlays exists only from API 23.
      */
-    @ak_2(b = 23)
+    @RequiresApi(api = 23)
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -26,14 +26,14 @@ public class TopPopularFragement_ViewBinding implements Unbinder {
     View view;
     // Each lookup targets a fixed id and class; the description string names the field in any
     // lookup failure message.
-    target.mLayoutError = butterknife.internal.d_2.b(source, R.id.layout_error, "field 'mLayoutError'", LinearLayout.class);
-    target.mErrorDetail = butterknife.internal.d_2.b(source, R.id.error_detail, "field 'mErrorDetail'", TextView.class);
-    target.mTopPopularList = butterknife.internal.d_2.b(source, R.id.recycle_list, "field 'mTopPopularList'", SuperRecyclerView.class);
-    view = butterknife.internal.d_2.a(source, R.id.try_again, "method 'tryAgain'");
+    target.mLayoutError = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'mLayoutError'", LinearLayout.class);
+    target.mErrorDetail = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.error_detail, "field 'mErrorDetail'", TextView.class);
+    target.mTopPopularList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycle_list, "field 'mTopPopularList'", SuperRecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.try_again, "method 'tryAgain'");
     tryAgainView = view;
-    view.setOnClickListener(new butterknife.internal.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.tryAgain();
       }
     });

@@ -15,10 +15,12 @@ import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.Video;
 import com.google.api.services.youtube.model.VideoListResponse;
 
-import im.g_2;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.v_2;
-import io.reactivex.z_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.SingleSource;
 import io.realm.RealmChangeListener;
 
 import java.util.concurrent.Callable;
@@ -39,11 +41,11 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     private String pageToken;
 
     @Inject
-    public TopPopularPresenterImpl(DataManager mDataManager, io.reactivex.disposables.a_2 compositeDisposable) {
+    public TopPopularPresenterImpl(DataManager mDataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(mDataManager, compositeDisposable);
         pageToken = "";
         // Registers as a Realm change listener at construction; it is removed only in detachView.
-        getDataManager().getRealm().c(this);
+        getDataManager().getRealm().addChangeListener(this);
     }
 
 
@@ -59,11 +61,11 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     public void loadVideos() {
         // A null token means the last page was reached, so only the loading indicator is hidden.
         if (pageToken != null) {
-            v_2 observable = v_2.a((Callable<z_2>) () ->
+            Single observable = Single.defer(() ->
                     getDataManager().getMostPopularVideos(playlistId, pageToken, null));
-            io.reactivex.disposables.b_2 disposable = observable.c(ir.a_2.b())
-                    .a(ik.a_2.a())
-                    .h((g_2<io.reactivex.disposables.b_2>) disposable1 -> {
+            io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable1 -> {
                         // Progress and error layout are shown only for the first page so paging
                         // does not cover the list.
                         if (pageToken.isEmpty()) {
@@ -71,8 +73,8 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
                             ((TopPopularView) getMvpView()).showProgress();
                         }
                     })
-                    .d(() -> ((TopPopularView) getMvpView()).hideProgress())
-                    .f((g_2<Throwable>) throwable -> {
+                    .doFinally(() -> ((TopPopularView) getMvpView()).hideProgress())
+                    .doOnError((Consumer<Throwable>) throwable -> {
                         ((TopPopularView) getMvpView()).hideProgress();
                         // Errors on later pages keep the existing list visible.
                         if (pageToken.isEmpty()) {
@@ -83,11 +85,11 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
                                 ((TopPopularView) getMvpView()).showErrorMessage(R.string.app_error_common);
                         }
                     })
-                    .b((g_2<VideoListResponse>) getMostPopularResponse -> {
+                    .subscribe((Consumer<VideoListResponse>) getMostPopularResponse -> {
                         handleVideos(getMostPopularResponse);
 
-                    }, (g_2<Throwable>) throwable -> showError(throwable));
-            getCompositeDisposable().a(disposable);
+                    }, (Consumer<Throwable>) throwable -> showError(throwable));
+            getCompositeDisposable().add(disposable);
         } else {
             ((TopPopularView) getMvpView()).hideLoading();
         }
@@ -177,6 +179,6 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
         super.detachView();
         // Removes the listener registered in the constructor so changes no longer reach this
         // presenter.
-        getDataManager().getRealm().d(this);
+        getDataManager().getRealm().removeChangeListener(this);
     }
 }

@@ -17,12 +17,12 @@ public final class TopPopularPresenterImpl_Factory<V extends TopPopularView>
 
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<io.reactivex.disposables.a_2> disposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public TopPopularPresenterImpl_Factory(
       MembersInjector<TopPopularPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<io.reactivex.disposables.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -43,7 +43,7 @@ public final class TopPopularPresenterImpl_Factory<V extends TopPopularView>
   public static <V extends TopPopularView> Factory<TopPopularPresenterImpl<V>> create(
       MembersInjector<TopPopularPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<io.reactivex.disposables.a_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new TopPopularPresenterImpl_Factory<V>(
         membersInjector, dataManagerProvider, disposableProvider);
   }

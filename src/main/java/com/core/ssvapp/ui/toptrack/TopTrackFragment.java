@@ -29,7 +29,7 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import javax.inject.Inject;
 
-import iy.c_2;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,15 +88,15 @@ public class TopTrackFragment extends BaseFragment implements TopTrackAdapter.On
         presenter.loadConfig(getBaseActivity());
         mTopTrack.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         mTopTrack.setOnMoreListener(this);
-        mTopTrack.f();
+        mTopTrack.hideMoreProgress();
         // A threshold of 1 means onMoreAsked fires when only one item remains below the last
         // visible position.
         mTopTrack.setNumberBeforeMoreIsCalled(1);
         adapter = new TopTrackAdapter(new ArrayList<>(), getBaseActivity(), this);
         // The track adapter is wrapped rather than set directly; the fragment keeps its own
         // reference so later updates go to the inner adapter.
-        c_2 wrapperAdapter = new c_2(adapter);
-        wrapperAdapter.a(false);
+        AlphaInAnimationAdapter wrapperAdapter = new AlphaInAnimationAdapter(adapter);
+        wrapperAdapter.setFirstOnly(false);
         mTopTrack.setAdapter(wrapperAdapter);
     }
 
@@ -148,8 +148,8 @@ public class TopTrackFragment extends BaseFragment implements TopTrackAdapter.On
     public void hideLoading() {
         // All three calls are needed so both the progress indicators and the load-more footer are
         // cleared when no further page exists.
-        mTopTrack.i();
-        mTopTrack.e();
+        mTopTrack.hideProgress();
+        mTopTrack.hideMoreProgress();
         mTopTrack.setLoadingMore(false);
     }
 

@@ -17,9 +17,11 @@ import com.google.api.services.youtube.model.PlaylistItemListResponse;
 import com.google.api.services.youtube.model.Video;
 import com.google.gson.Gson;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.v_2;
-import io.realm.s_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.RealmChangeListener;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -30,7 +32,7 @@ import javax.inject.Inject;
 
 public class TopTrackPresenterImpl<V extends TopTrackView>
         extends BasePresenter<V>
-        implements TopTrackPresenter<V>, s_2 {
+        implements TopTrackPresenter<V>, RealmChangeListener {
 
     /**
      * An empty nextPageToken means no page loaded yet; null means the last page was reached.
@@ -41,7 +43,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     private Map<String, String> playlistIdsByCountry = new HashMap<>();
 
     @Inject
-    public TopTrackPresenterImpl(DataManager mDataManager, a_2 disposable) {
+    public TopTrackPresenterImpl(DataManager mDataManager, CompositeDisposable disposable) {
         super(mDataManager, disposable);
     }
 
@@ -51,7 +53,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
         countryCode = getDataManager().getCountryCode();
         // Registers as a change listener on the Realm; detachView removes it to avoid leaking this
         // presenter.
-        getDataManager().getRealm().c(this);
+        getDataManager().getRealm().addChangeListener(this);
     }
 
     @Override
@@ -83,11 +85,11 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     public void loadPlaylist(){
         // a null page token means the last page has already been loaded
         if (nextPageToken != null) {
-            v_2<PlaylistItemListResponse> observable = v_2
-                    .a(()-> getDataManager().getPlaylistItems("snippet,contentDetails", playlistId, nextPageToken));
-            getCompositeDisposable().a(observable.c(ir.a_2.b())
-                    .a(ik.a_2.a())
-                    .h(disposable -> {
+            Single<PlaylistItemListResponse> observable = Single
+                    .defer(()-> getDataManager().getPlaylistItems("snippet,contentDetails", playlistId, nextPageToken));
+            getCompositeDisposable().add(observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> {
                         ((TopTrackView) getMvpView()).setErrorVisibility(View.GONE);
                         // A full-screen progress indicator shows only for the first page, never
                         // for load-more.
@@ -95,10 +97,10 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
                             ((TopTrackView) getMvpView()).showProgress();
                         }
                     })
-                    .d(() -> {
+                    .doFinally(() -> {
                         ((TopTrackView) getMvpView()).hideProgress();
                     })
-                    .f(throwable -> {
+                    .doOnError(throwable -> {
                         ((TopTrackView) getMvpView()).hideProgress();
                         // The error layout appears only when the first page fails; a failed
                         // load-more leaves the list in place.
@@ -111,7 +113,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
                             }
                         }
                     })
-                    .b(this::onPlaylistLoaded, this::onError)
+                    .subscribe(this::onPlaylistLoaded, this::onError)
             );
         } else {
             ((TopTrackView)getMvpView()).hideLoading();
@@ -159,14 +161,14 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     }
 
     private void fetchVideo(String id, boolean isPlay){
-        v_2<List<Video>> observable = v_2.a(()-> getDataManager().getVideos("snippet,contentDetails,statistics", id));
-        getCompositeDisposable().a(observable.c(ir.a_2.b())
-                .a(ik.a_2.a())
-                .d(() -> {
-                }).f(throwable -> {
+        Single<List<Video>> observable = Single.defer(()-> getDataManager().getVideos("snippet,contentDetails,statistics", id));
+        getCompositeDisposable().add(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                }).doOnError(throwable -> {
 
                 })
-                .j(videos -> {
+                .subscribe(videos -> {
                     // Only the first returned video is used; an empty or null result does nothing.
                     if (videos != null && videos.size() > 0) {
                         if (isPlay) {
@@ -180,18 +182,18 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     }
 
     /**
-     * Realm change callback: pushes stored items to the view as appended rows.
+     * Realm change callback: shows the stored items again in place of the rows.
      */
     @Override
-    public void a(Object o) {
-        ((TopTrackView)getMvpView()).showMoreItems(getDataManager().getStoredItems());
+    public void onChange(Object o) {
+        ((TopTrackView)getMvpView()).showFirstPage(getDataManager().getStoredItems(), playlistId);
     }
 
     @Override
     public void detachView() {
         super.detachView();
         // Must mirror the registration in attachView.
-        getDataManager().getRealm().d(this);
+        getDataManager().getRealm().removeChangeListener(this);
     }
 
     @Override

@@ -6,19 +6,19 @@ import dagger.internal.MembersInjectors;
 
 import com.core.ssvapp.data.DataManager;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class TopTrackPresenter_Factory<V extends TopTrackView> implements Factory<TopTrackPresenterImpl<V>> {
   private final MembersInjector<TopTrackPresenterImpl<V>> membersInjector;
   private final Provider<DataManager> dataManagerProvider;
-  private final Provider<a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public TopTrackPresenter_Factory(
       MembersInjector<TopTrackPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<a_2> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -37,7 +37,7 @@ public final class TopTrackPresenter_Factory<V extends TopTrackView> implements 
   public static <V extends TopTrackView> Factory<TopTrackPresenterImpl<V>> create(
       MembersInjector<TopTrackPresenterImpl<V>> membersInjector,
       Provider<DataManager> dataManagerProvider,
-      Provider<a_2> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     // Static entry point used by the generated component to obtain this factory.
     return new TopTrackPresenter_Factory<V>(membersInjector, dataManagerProvider, disposableProvider);
   }

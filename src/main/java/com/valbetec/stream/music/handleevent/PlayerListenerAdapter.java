@@ -6,7 +6,7 @@ import com.valbetec.stream.music.ui.player.PlayerView;
  * Empty implementations of every PlayerEventListener callback, so a subclass overrides only the
  * events it needs.
  */
-public abstract class PlayerListenerAdapter implements PlayerView.PlayerEventListener {
+public abstract class PlayerListenerAdapter implements PlayerView.PlayerListener {
 
     @Override
     public void onStateChanged(int state) {

@@ -21,7 +21,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -134,7 +134,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private String playlistName;
     public static Intent serviceIntent;
     private Notification notification;
-    private com.google.gson.f_2 gson;
+    private com.google.gson.GsonBuilder gson;
     private PlayQueue<Object> playQueue;
     private ArrayList<Object> relatedVideos;
     public static final String ACTION_CLOSE = "com.valbetec.stream.music.service.action.CLOSE";
@@ -153,12 +153,12 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
      * flag. A pending "show trash" post checks it and does nothing once the finger is up.
      */
     final boolean[] showTrashFlags = {true};
-    public static ImageView miniPlayButton;
-    public static ImageView miniSkipPrevious;
-    public static ImageView miniSkipNext;
-    public static SeekBar miniSeekBar;
-    public static TextView miniCurrentTime;
-    public static TextView miniDurationTime;
+    public static ImageView play_bar_toggle;
+    public static ImageView play_bar_previous;
+    public static ImageView play_bar_next;
+    public static SeekBar song_progress_normal;
+    public static TextView song_duration_tv;
+    public static TextView song_max_duration_tv;
     public static ImageView miniCrop;
     private boolean isFullWidth = true;
     private Intent broadcastIntent;
@@ -318,8 +318,8 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         this.stopClickListener = new StopClickListener();
 
-        this.gson = new com.google.gson.f_2();
-        gson.f().c();
+        this.gson = new com.google.gson.GsonBuilder();
+        gson.setPrettyPrinting().serializeNulls();
 
         // A receiver is created on every onCreate. bindListeners registers it, and onDestroy
         // unregisters it.
@@ -340,12 +340,12 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         trashView = layoutInflater.inflate(R.layout.view_trash_bottom, null, false);
         playerView = playerRootView.findViewById(R.id.view_player_web_view);
         actionBar = playerRootView.findViewById(R.id.view_player_action_bar);
-        miniPlayButton = playerRootView.findViewById(R.id.mini_control_play_button);
-        miniSkipPrevious = playerRootView.findViewById(R.id.mini_control_skip_previous);
-        miniSkipNext = playerRootView.findViewById(R.id.mini_control_skip_next);
-        miniCurrentTime = playerRootView.findViewById(R.id.mini_control_play_current_time);
-        miniDurationTime = playerRootView.findViewById(R.id.mini_control_play_duration_time);
-        miniSeekBar = playerRootView.findViewById(R.id.mini_control_seek_bar);
+        play_bar_toggle = playerRootView.findViewById(R.id.mini_control_play_button);
+        play_bar_previous = playerRootView.findViewById(R.id.mini_control_skip_previous);
+        play_bar_next = playerRootView.findViewById(R.id.mini_control_skip_next);
+        song_duration_tv = playerRootView.findViewById(R.id.mini_control_play_current_time);
+        song_max_duration_tv = playerRootView.findViewById(R.id.mini_control_play_duration_time);
+        song_progress_normal = playerRootView.findViewById(R.id.mini_control_seek_bar);
         miniCrop = playerRootView.findViewById(R.id.mini_crop);
         coverView = playerRootView.findViewById(R.id.cover_video_view);
 
@@ -370,7 +370,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         // The toolbar starts in the stored preference state. ACTION_HIDE_TOOLBAR can flip it later
         // without changing the preference.
-        if (appDataManager.isToolbarEnabled()) {
+        if (appDataManager.isShowToolbar()) {
             actionBar.setVisibility(View.VISIBLE);
         } else {
             actionBar.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
      */
     private void setPlayState(boolean isPlaying) {
         playerControlView.setPlayed(isPlaying);
-        miniPlayButton.setImageResource(isPlaying ? R.drawable.ic_pause_circle_outline_72dp : R.drawable.ic_play_circle_outline_72dp);
+        play_bar_toggle.setImageResource(isPlaying ? R.drawable.ic_pause_circle_outline_72dp : R.drawable.ic_play_circle_outline_72dp);
     }
 
     private void bindListeners() {
@@ -424,7 +424,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         });
         // Does nothing until the player reports it is active, so taps during loading have no
         // effect. The state is flipped first and then read back to choose play or pause.
-        miniPlayButton.setOnClickListener(v -> {
+        play_bar_toggle.setOnClickListener(v -> {
 
             if (playerControlView.isStateActive()) {
                 setPlayState(!playerControlView.isPlayed());
@@ -438,7 +438,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         });
 
-        miniSeekBar.setOnSeekBarChangeListener(playerControlView.getSeekBarListener());
+        song_progress_normal.setOnSeekBarChangeListener(playerControlView.getSeekBarListener());
 
         // Toggles between the default popup size and the full-screen-width size, then resizes the
         // window at once.
@@ -457,11 +457,10 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         playQueueAdapter = new PlayQueueAdapter(appContext);
         relatedAdapter = new RelatedVideoAdapter(appContext);
         // View type 3 is passed as-is to the related-video adapter.
-        relatedAdapter.setViewType(3);
+        relatedAdapter.setMode(RelatedVideoAdapter.MODE_PLAYLIST);
         // The adapter is given playQueue.toArrayList() once. The add and clear calls below are
         // followed by notifyDataSetChanged on this adapter.
-        playQueueAdapter.setItems(playQueue.toArrayList());
-        playQueueAdapter.setEditMode(false);
+        playQueueAdapter.setQueue(playQueue.toArrayList());
         relatedAdapter.setItems(relatedVideos);
 
         playerInfoView.getListViewOne().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
@@ -509,7 +508,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                 updateNotification();
             }
         });
-        playQueueAdapter.setOnShareClickListener(new View.OnClickListener() {
+        playQueueAdapter.setShareClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Sharing first sends ACTION_SAVE_ENERGY so a full-size player shrinks back to the
@@ -530,7 +529,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                 }
             }
         });
-        relatedAdapter.setOnRelatedVideoClickListener(new RelatedVideoAdapter.OnRelatedVideoClickListener() {
+        relatedAdapter.setOnItemClickListener(new RelatedVideoAdapter.OnRelatedVideoClickListener() {
             @Override
             public void onItemClick(ArrayList<Object> videos, int index) {
                 currentVideo = (VideoBean) videos.get(index);
@@ -592,15 +591,15 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     ArrayList<VideoBean> videoBeans = intent.getParcelableArrayListExtra("VIDEO_LIST");
                     if (queues != null) {
 
-                        // The queue is replaced when no playlist is known yet or the sizes differ.
-                        // With the same name and size the queue is kept, and for "chart_list" only
+                        // The queue is replaced when no playlist is known yet or the lists differ.
+                        // With the same name and videos the queue is kept, and for "chart_list" only
                         // the current item's id is refreshed.
                         if (playlistName == null || videoBeans.size() != playQueue.size()) {
                             playlistName = queues;
                             playQueue.clear();
                             playQueue.addAll(videoBeans);
                             playQueueAdapter.notifyDataSetChanged();
-                        } else if (playlistName.equals(queues) && videoBeans.size() == playQueue.size()) {
+                        } else if (playlistName.equals(queues) && playQueue.toArrayList().equals(videoBeans)) {
                             if (playlistName.equals("chart_list")) {
 
                                 ((VideoBean) playQueue.getAt(currentIndex)).setVideoId(videoBeans.get(currentIndex).getVideoId());
@@ -696,11 +695,11 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                             @Override
                             public void onVideoLoaded(final String videoId) {
                                 if (playQueueAdapter != null && videoId != null) {
-                                    playQueueAdapter.setCurrentVideoId(videoId);
+                                    playQueueAdapter.setTitle(videoId);
                                     try {
                                         // extractDate may throw ParseException. The date is then
                                         // left unchanged, but the description is still set.
-                                        playQueueAdapter.setPublishedDate(CommonUtils.extractDate(currentVideo.getPublishedAt()));
+                                        playQueueAdapter.setDetail(CommonUtils.extractDate(currentVideo.getPublishedAt()));
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
@@ -1223,7 +1222,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             playerContentWrap.setVisibility(View.VISIBLE);
             shadowView.setVisibility(View.VISIBLE);
             coverView.setVisibility(View.VISIBLE);
-            if (appDataManager.isToolbarEnabled()) {
+            if (appDataManager.isShowToolbar()) {
                 actionBar.setVisibility(View.VISIBLE);
             }
             playerInfoView.setVisibility(View.VISIBLE);
@@ -1240,7 +1239,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private void restoreLayout(boolean isFullWidth) {
         isPopupMode = true;
 
-        if (appDataManager.isToolbarEnabled()) {
+        if (appDataManager.isShowToolbar()) {
             actionBar.setVisibility(View.VISIBLE);
         }
         songIconView.setVisibility(View.VISIBLE);
@@ -1449,7 +1448,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
     }
 
-    @ag_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // Used only in case of bound services.
@@ -1512,7 +1511,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             }
 
             @Override
-            public void onBitmapFailed(Exception e, Drawable drawable) {
+            public void onBitmapFailed(Drawable drawable) {
 
             }
 
@@ -1537,9 +1536,9 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         };
         // A thumbnail is loaded only when one is present. Otherwise the previous cover stays.
         if (currentVideo.getVideoThumb() != null && !currentVideo.getVideoThumb().isEmpty()) {
-            Picasso.get().load(currentVideo.getVideoThumb())
-                    .a(R.drawable.error)
-                    .b(R.drawable.error)
+            Picasso.with(appContext).load(currentVideo.getVideoThumb())
+                    .placeholder(R.drawable.error)
+                    .error(R.drawable.error)
                     .into(bitmapTarget);
         }
 
@@ -1669,7 +1668,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private void loadRelatedVideos(final String videoId) {
         // Requests up to 20 related videos. A response replaces the list in place, so the
         // adapter's reference stays valid.
-        OkHttpUtils.get().url(YoutubeUtils.buildRelatedVideosUrl(videoId, null, 20)).build().execute(new SearchResponseCallback(gson.j(), SearchVideo.class) {
+        OkHttpUtils.get().url(YoutubeUtils.buildRelatedVideosUrl(appContext, videoId, null, 20)).build().execute(new SearchResponseCallback(gson.create(), SearchVideo.class) {
 
 
             @Override
@@ -1705,8 +1704,8 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         JediDB.getInstance(this).setServiceStopped(false);
 
         playerControlView.loadVideo2(newId, seconds);
-        playQueueAdapter.setPlayingPosition(index);
-        playerInfoView.getListViewOne().smoothScrollToPosition(index);
+        playQueueAdapter.setSelectedPosition(index);
+        playerInfoView.getListViewOne().smoothScrollToPosition(index + 1);
 
     }
 
@@ -1870,7 +1869,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
 
                 playerView.play();
-                FullScreenPlayerActivity.instance.finish();
+                FullScreenPlayerActivity.activity.finish();
                 restoreLayout(isFullWidth);
 
                 PlayBackService.isFullScreenActive = false;
@@ -1901,9 +1900,9 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
             if (PlayBackService.isFullScreenActive) {
                 PlayBackService.isFullScreenActive = false;
-                if (FullScreenPlayerActivity.isActive) {
+                if (FullScreenPlayerActivity.isForeground) {
 
-                    FullScreenPlayerActivity.instance.onBackPressed();
+                    FullScreenPlayerActivity.activity.onBackPressed();
                 }
             } else {
                 // The receiver is dropped while full screen is shown. Every return path recreates
@@ -1950,7 +1949,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                 windowManager.addView(trashView, trashParams);
                 windowManager.addView(playerRootView, playerParams);
 
-                FullScreenPlayerActivity.instance.finish();
+                FullScreenPlayerActivity.activity.finish();
 
                 if (hardwareReceiver == null) {
                     hardwareReceiver = new HardwareReceiver(appContext);
@@ -1968,7 +1967,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         @Override
         public void onClick(View view) {
             if (PlayBackService.isFullScreenActive) {
-                FullScreenPlayerActivity.instance.onBackPressed();
+                FullScreenPlayerActivity.activity.onBackPressed();
             } else if (!isPopupMode) {
                 restoreLayout(isFullWidth);
                 isPopupMode = true;

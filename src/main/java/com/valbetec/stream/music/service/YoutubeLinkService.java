@@ -12,7 +12,7 @@ import com.valbetec.stream.music.model.video.VideoBean;
 import com.valbetec.stream.music.model.video.VideoJson;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import callback.SearchResponseCallback;
+import network.SearchResponseCallback;
 import app.youtube.YoutubeUtils;
 
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public class YoutubeLinkService extends IntentService {
     mainHandler.post(new Runnable() {
       @Override public void run() {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.f().c();
-        OkHttpUtils.get().url(YoutubeUtils.buildVideoDetailsUrl(videoId)).build().execute(new SearchResponseCallback(gsonBuilder.j(), VideoJson.class) {
+        gsonBuilder.setPrettyPrinting().serializeNulls();
+        OkHttpUtils.get().url(YoutubeUtils.buildVideoDetailsUrl(YoutubeLinkService.this, videoId)).build().execute(new SearchResponseCallback(gsonBuilder.create(), VideoJson.class) {
           @Override public void onResponse(Object response, int id) {
             handleResponse((VideoJson) response, id);
           }
@@ -65,10 +65,7 @@ public class YoutubeLinkService extends IntentService {
               videos.add(0, new VideoBean(item.getId(), item.getSnippet().getTitle(), item.getSnippet().getDescription(),
                   item.getSnippet().getThumbnails().getHigh().getUrl(), item.getSnippet().getChannelTitle(), "0:0",
                   item.getSnippet().getPublishedAt(), 0L));
-              // The list is cleared right after this call, so the call must not keep a reference
-              // to it.
               PlayBackService.playVideos(YoutubeLinkService.this.getApplicationContext(), null, videos, 0);
-              videos.clear();
             }
           }
         });

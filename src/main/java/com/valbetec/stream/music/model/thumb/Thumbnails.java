@@ -1,13 +1,13 @@
 package com.valbetec.stream.music.model.thumb;
 
-import gt.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Thumbnails {
 
     /**
      * The JSON key "default" is a Java keyword, so the annotation maps it onto defaultX.
      */
-    @c_2(a = "default")
+    @SerializedName("default")
     private DefaultResource defaultX;
     private HighResource high;
     private MediumResource medium;

@@ -106,7 +106,7 @@ public class PlayQueueAdapter extends HeaderFooterAdapter {
         if (bean.getPublishedAt() != null) {
             videoHolder.getCount().setText(YoutubeUtils.formatTimeAgo(bean.getPublishedAt(), getContext().getResources()));
         }
-        Picasso.f().a(bean.getVideoThumb()).a(R.drawable.placeholder).b().a(getContext()).a(videoHolder.getThumb());
+        Picasso.with(getContext()).load(bean.getVideoThumb()).placeholder(R.drawable.placeholder).fit().tag(getContext()).into(videoHolder.getThumb());
         videoHolder.getMoreOption().setVisibility(View.GONE);
         videoHolder.getFavorite().setVisibility(View.GONE);
         // Binding the selected row records its view, so the click handler can clear that highlight

@@ -92,7 +92,7 @@ public class RelatedVideoAdapter extends BaseRecyclerAdapter {
                 if (bean.getPublishedAt() != null) {
                     videoHolder.getCount().setText(YoutubeUtils.formatTimeAgo(bean.getPublishedAt(), getContext().getResources()));
                 }
-                Picasso.f().a(bean.getVideoThumb()).a(R.drawable.placeholder).b().a(videoHolder.getThumb());
+                Picasso.with(getContext()).load(bean.getVideoThumb()).placeholder(R.drawable.placeholder).fit().into(videoHolder.getThumb());
                 if (mode == MODE_PLAYLIST) {
                     if (Build.VERSION.SDK_INT >= 23) {
                         videoHolder.getTitle().setTextColor(getContext().getColor(R.color.colorControlHighlight));

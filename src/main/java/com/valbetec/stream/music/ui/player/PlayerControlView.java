@@ -31,8 +31,8 @@ import com.valbetec.stream.music.service.PlayerControlCallback;
  * time callback arrives.
  */
 public class PlayerControlView extends FrameLayout implements View.OnClickListener,
-        SeekBar.OnSeekBarChangeListener, NetworkReceiver.NetworkChangeListener,
-        PlayerView.PlayerEventListener {
+        SeekBar.OnSeekBarChangeListener, NetworkReceiver.NetworkListener,
+        PlayerView.PlayerListener {
 
     @NonNull
     private final View rootView;
@@ -153,7 +153,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         qualityText.setOnClickListener(this);
     }
 
-    public void setupPlayer(@Nullable final PlayerView.PlayerEventListener listener,
+    public void setupPlayer(@Nullable final PlayerView.PlayerListener listener,
                             boolean checkNetwork) {
 
         // The receiver is registered only when asked; release unregisters inside a try so an
@@ -224,6 +224,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         }
 
         this.player.addListener(this);
+        this.player.addListener(playbackConnector);
     }
 
     private void scheduleHide() {

@@ -70,12 +70,12 @@ public class PlayerInfoView extends LinearLayout {
      * Lists come from the adapter, which owns the page views; this view only hands them on.
      */
     public RecyclerView getListViewOne() {
-        return adapter.getListOne();
+        return adapter.getQueueRecycler();
     }
 
 
     public RecyclerView getListViewTwo() {
-        return adapter.getListTwo();
+        return adapter.getSuggestionsRecycler();
     }
 
     public void setOnPageChangedListener(ViewPager.OnPageChangeListener onPageChangedListener) {

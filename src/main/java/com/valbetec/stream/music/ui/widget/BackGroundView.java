@@ -29,7 +29,7 @@ public class BackGroundView extends FrameLayout {
     }
 
     @Override
-    protected void onTrigger() {
+    protected void onBackOrMenuPressed() {
         saveEnergy();
     }
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.edoapp.floatingyoutube.R;
 import com.valbetec.customui.view.ForegroundImageView;
 
-import viewholder.BaseViewHolder;
+import base.BaseViewHolder;
 
 /**
  * Row holder whose seven views are filled by ButterKnife; fields stay protected so the generated
