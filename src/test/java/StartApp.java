@@ -21,6 +21,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.core.ssvapp.ui.testsupport.Screens;
+
 import server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +41,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer.start();
+        Screens.bindServices();
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -5,47 +5,15 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import standin.AdPlaceholder;
 
-public class InterstitialAd implements Ad {
+public class InterstitialAd extends PlaceholderAd<InterstitialAdListener> {
     private final Context context;
-    private final String placementId;
-    private InterstitialAdListener adListener;
-    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
+        super(placementId);
         this.context = context;
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public void setAdListener(InterstitialAdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    @Override
-    public void loadAd() {
-        AdPlaceholder.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(placementId)) {
-                    if (adListener != null) adListener.onError(InterstitialAd.this, AdError.INTERNAL_ERROR);
-                    return;
-                }
-                loaded = true;
-                if (adListener != null) adListener.onAdLoaded(InterstitialAd.this);
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public boolean show() {
@@ -67,10 +35,5 @@ public class InterstitialAd implements Ad {
             adListener.onLoggingImpression(this);
         }
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        adListener = null;
     }
 }

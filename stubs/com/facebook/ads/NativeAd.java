@@ -5,48 +5,16 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
 import standin.AdPlaceholder;
 
-public class NativeAd implements Ad {
-    private final String placementId;
-    private AdListener adListener;
-    private boolean loaded;
+public class NativeAd extends PlaceholderAd<AdListener> {
     private View registeredView;
 
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    @Override
-    public void loadAd() {
-        AdPlaceholder.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(placementId)) {
-                    if (adListener != null) adListener.onError(NativeAd.this, AdError.INTERNAL_ERROR);
-                    return;
-                }
-                loaded = true;
-                if (adListener != null) adListener.onAdLoaded(NativeAd.this);
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
+        super(placementId);
     }
 
     public String getAdTitle() {
@@ -99,7 +67,7 @@ public class NativeAd implements Ad {
     @Override
     public void destroy() {
         unregisterView();
-        adListener = null;
+        super.destroy();
     }
 
     public static class Image {

@@ -5,47 +5,15 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import standin.AdPlaceholder;
 
-public class RewardedVideoAd implements Ad {
+public class RewardedVideoAd extends PlaceholderAd<RewardedVideoAdListener> {
     private final Context context;
-    private final String placementId;
-    private RewardedVideoAdListener adListener;
-    private boolean loaded;
 
     public RewardedVideoAd(Context context, String placementId) {
+        super(placementId);
         this.context = context;
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public void setAdListener(RewardedVideoAdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    @Override
-    public void loadAd() {
-        AdPlaceholder.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(placementId)) {
-                    if (adListener != null) adListener.onError(RewardedVideoAd.this, AdError.INTERNAL_ERROR);
-                    return;
-                }
-                loaded = true;
-                if (adListener != null) adListener.onAdLoaded(RewardedVideoAd.this);
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public boolean show() {
@@ -66,10 +34,5 @@ public class RewardedVideoAd implements Ad {
         });
         if (adListener != null) adListener.onLoggingImpression(this);
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        adListener = null;
     }
 }

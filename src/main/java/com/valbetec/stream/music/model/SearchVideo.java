@@ -1,6 +1,6 @@
 package com.valbetec.stream.music.model;
 
-import com.valbetec.stream.music.model.thumb.Thumbnails;
+import com.valbetec.stream.music.model.video.VideoSnippet;
 
 import java.util.List;
 
@@ -42,33 +42,7 @@ public class SearchVideo {
             }
         }
 
-        public static class SnippetBean {
-
-            private String publishedAt;
-            private String title;
-            private String description;
-            private String channelTitle;
-            private Thumbnails thumbnails;
-
-            public String getPublishedAt() {
-                return publishedAt;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public String getChannelTitle() {
-                return channelTitle;
-            }
-
-            public Thumbnails getThumbnails() {
-                return thumbnails;
-            }
+        public static class SnippetBean extends VideoSnippet {
         }
     }
 }

@@ -36,7 +36,7 @@ public class AllMusicFragmentTest {
         Screens.waitUntil(() -> fragment.mRecycleView.getAdapter() != null);
 
         assertEquals(6, fragment.mRecycleView.getAdapter().getItemCount());
-        Screens.row(fragment.mRecycleView, 1).findViewById(R.id.pro_root_view).performClick();
+        Screens.click(Screens.row(fragment.mRecycleView, 1).findViewById(R.id.pro_root_view));
 
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(TopMusicDetailActivity.class.getName(), detail.getComponent().getClassName());

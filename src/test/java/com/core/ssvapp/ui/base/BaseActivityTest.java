@@ -43,7 +43,7 @@ public class BaseActivityTest {
         assertNull(Screens.nextStartedService());
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof DialogOpenSetting);
-        ask.findViewById(R.id.dig_submit_cmd).performClick();
+        Screens.click(ask.findViewById(R.id.dig_submit_cmd));
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
     }
 

@@ -42,7 +42,7 @@ public class CategoryFragmentTest {
         Screens.waitUntil(() -> fragment.mRecycleView.getAdapter() != null);
 
         assertEquals(6, fragment.mRecycleView.getAdapter().getItemCount());
-        Screens.row(fragment.mRecycleView, 0).findViewById(R.id.pro_root_view).performClick();
+        Screens.click(Screens.row(fragment.mRecycleView, 0).findViewById(R.id.pro_root_view));
 
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(CategoryDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -34,7 +34,7 @@ public class FavoriteDetailActivityTest {
         ViewGroup rows = activity.findViewById(R.id.favorite_container);
         assertEquals(4, rows.getChildCount());
 
-        rows.getChildAt(2).findViewById(R.id.item_root).performClick();
+        Screens.click(rows.getChildAt(2).findViewById(R.id.item_root));
         Intent play = Screens.nextStartedService();
         ArrayList<VideoBean> list = play.getParcelableArrayListExtra("VIDEO_LIST");
         assertEquals(4, list.size());

@@ -53,7 +53,7 @@ public class MainActivityTest {
         assertTrue(prompt.isShowing());
         assertFalse(main.isFinishing());
 
-        prompt.findViewById(R.id.dig_cancel_cmd).performClick();
+        Screens.click(prompt.findViewById(R.id.dig_cancel_cmd));
         main.onBackPressed();
         Screens.idle();
         assertTrue(main.isFinishing());

@@ -51,7 +51,7 @@ public class PlistDetailActivityTest {
         assertEquals("Road Trip", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(3, activity.mVideoList.getAdapter().getItemCount());
 
-        Screens.row(activity.mVideoList, 2).performClick();
+        Screens.click(Screens.row(activity.mVideoList, 2));
         Intent play = Screens.nextStartedService();
         ArrayList<VideoBean> list = play.getParcelableArrayListExtra("VIDEO_LIST");
         assertEquals(playlist.getUuid(), play.getStringExtra("VIDEO_PLAYLIST"));

@@ -38,7 +38,7 @@ public class RecentDetailActivityTest {
         assertEquals(3, rows.getChildCount());
         assertEquals(3, dataManager.getRecentVideos().size());
 
-        rows.getChildAt(1).findViewById(R.id.item_root).performClick();
+        Screens.click(rows.getChildAt(1).findViewById(R.id.item_root));
         Intent play = Screens.nextStartedService();
         ArrayList<VideoBean> list = play.getParcelableArrayListExtra("VIDEO_LIST");
         assertEquals(3, list.size());

@@ -62,7 +62,7 @@ public class SearchActivityTest {
         Screens.waitUntil(() -> results.getAdapter().getItemCount() > firstPage);
 
         results.scrollToPosition(1);
-        Screens.row(results, 1).performClick();
+        Screens.click(Screens.row(results, 1));
         Intent play = Screens.nextStartedService();
         assertEquals(PlayBackService.ACTION_PLAY, play.getAction());
         assertEquals(1, play.getIntExtra("VIDEO_POS", -1));

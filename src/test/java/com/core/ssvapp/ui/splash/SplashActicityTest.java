@@ -34,6 +34,7 @@ public class SplashActicityTest {
     @Test
     public void launcherOpensMainWithItsTabs() {
         StandInServer.start();
+        Screens.bindServices();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActicity splash = Robolectric.buildActivity(SplashActicity.class, launch).setup().get();

@@ -58,17 +58,19 @@ public final class Screens {
         return ((ApplicationImpl) RuntimeEnvironment.getApplication()).getAppComponent().getDataManager();
     }
 
-    /**
-     * Starts the stand-in server, allows the overlay player and opens the main screen; its bind to
-     * the schedule service gets that service's binder, as on a device.
-     */
+    /** Starts the stand-in server, allows the overlay player and opens the main screen. */
     public static MainActivity startMain() {
         StandInServer.start();
         ShadowSettings.setCanDrawOverlays(true);
+        bindServices();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A bind to the schedule service (the main screen's) gets that service's binder, as on a device. */
+    public static void bindServices() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ScheduleService.class),
                 Robolectric.setupService(ScheduleService.class).onBind(null));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static void selectTab(Activity activity, int tabId) {

@@ -42,12 +42,12 @@ public class TopAlbFragmentTest {
         Screens.waitUntil(() -> fragment.mAlbumList.getAdapter() != null);
 
         assertEquals(6, fragment.mAlbumList.getAdapter().getItemCount());
-        Screens.row(fragment.mAlbumList, 0).performClick();
+        Screens.click(Screens.row(fragment.mAlbumList, 0));
         Intent album = shadowOf(main).getNextStartedActivity();
         assertEquals(TopAlbDetailActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("PLalbumPaperMoon01", ((TopAlbum.SubTopAlbum) album.getSerializableExtra("EXTRA_VIDEO_DATA")).getListId());
 
-        Screens.row(fragment.mGenreList, 1).findViewById(R.id.pro_root_view).performClick();
+        Screens.click(Screens.row(fragment.mGenreList, 1).findViewById(R.id.pro_root_view));
         Intent genre = shadowOf(main).getNextStartedActivity();
         assertEquals("PLgenreRock", ((Genres.GenresDetail) genre.getSerializableExtra("EXTRA_GENRES_DATA")).playlistId);
     }

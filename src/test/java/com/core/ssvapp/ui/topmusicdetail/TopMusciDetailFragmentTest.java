@@ -36,9 +36,11 @@ public class TopMusciDetailFragmentTest {
         Screens.waitUntil(() -> Screens.fragment(main, TopMusciDetailFragment.class) != null);
         TopMusciDetailFragment fragment = Screens.fragment(main, TopMusciDetailFragment.class);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        assertEquals(4, tabs.getTabCount());
+        assertEquals(6, tabs.getTabCount());
         assertEquals("Top News", tabs.getTabAt(0).getText().toString());
         assertEquals("Pop", tabs.getTabAt(1).getText().toString());
+        assertEquals("Top Albums", tabs.getTabAt(4).getText().toString());
+        assertEquals("Categories", tabs.getTabAt(5).getText().toString());
         Screens.waitUntil(() -> fragment.videoAdapter.getItemCount() > 0);
 
         View row = Screens.row(fragment.mTopMusicList.getRecyclerView(), 0);

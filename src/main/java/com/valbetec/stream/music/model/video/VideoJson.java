@@ -1,7 +1,5 @@
 package com.valbetec.stream.music.model.video;
 
-import com.valbetec.stream.music.model.thumb.Thumbnails;
-
 import java.util.List;
 
 /**
@@ -18,43 +16,14 @@ public class VideoJson {
     public static class ItemsBean {
 
         private String id;
-        private SnippetBean snippet;
+        private VideoSnippet snippet;
 
         public String getId() {
             return id;
         }
 
-        public SnippetBean getSnippet() {
+        public VideoSnippet getSnippet() {
             return snippet;
-        }
-
-        public static class SnippetBean {
-
-            private String publishedAt;
-            private String title;
-            private String description;
-            private String channelTitle;
-            private Thumbnails thumbnails;
-
-            public String getPublishedAt() {
-                return publishedAt;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public String getChannelTitle() {
-                return channelTitle;
-            }
-
-            public Thumbnails getThumbnails() {
-                return thumbnails;
-            }
         }
     }
 }

@@ -3,7 +3,8 @@ package com.valbetec.stream.music.model.video;
 import com.valbetec.stream.music.model.thumb.Thumbnails;
 
 /**
- * The snippet of a playlist item: the video it points to and its texts.
+ * The snippet of a YouTube Data API item: its texts and thumbnails, and for a playlist item the
+ * video it points to.
  */
 public class VideoSnippet {
 
