@@ -361,8 +361,8 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
             listener.onAdFailed();
         }
 
-        // Reloads only after every pending load has finished. Without fast retry, waits 30
-        // seconds; with fast retry, reloads at once while some network has at most MAX_PARALLEL
+        // Reloads only after every pending load has finished. Without a network, waits 30
+        // seconds; with one, reloads at once while some network has at most MAX_PARALLEL
         // failures, otherwise after 15 seconds.
         if (noneLoading()) {
             if (!NetworkUtils.isNetworkAvailable(context)) {

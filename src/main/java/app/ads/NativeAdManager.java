@@ -171,7 +171,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
             if (listener != null) {
                 listener.onNoAds();
             }
-            // Waits 30 seconds when error code 1 occurs without fast retry, or when the last
+            // Waits 30 seconds when error code 1 occurs without a network, or when the last
             // network in the list failed; otherwise tries the next network at once.
             if (errorCode == 1 && !NetworkUtils.isNetworkAvailable(context) || index == ads.size() - 1) {
                 Timer timer = new Timer();

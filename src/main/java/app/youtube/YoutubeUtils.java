@@ -3,13 +3,13 @@ package app.youtube;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+
+import app.util.NetworkUtils;
 
 import com.edoapp.floatingyoutube.R;
 
@@ -52,9 +52,7 @@ public class YoutubeUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return NetworkUtils.isNetworkAvailable(context);
     }
 
     /**

@@ -15,7 +15,6 @@ import com.valbetec.stream.music.service.YoutubeLinkService;
 public class PlayerService extends Service {
 
     public static final String ACTION_PLAYING_WEB = "com.shapps.ytube.action.playingweb";
-    public static final String ACTION_START_AGAIN = "START_AGAIN";
 
     /**
      * Called while the floating player runs: the video joins it.

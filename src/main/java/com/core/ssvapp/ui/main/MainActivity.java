@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import app.ads.NativeAdManager;
 import app.config2.BannerConfig;
+import app.util.AdsHelper;
 
 import com.core.ssvapp.ui.base.BaseActivity;
 import com.core.ssvapp.ui.base.BaseFragment;
@@ -131,6 +132,11 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     @Override
     public void handleBackPress() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void showFullAd() {
+        AdsHelper.showFullAd(this);
     }
 
     @Override

@@ -17,4 +17,6 @@ public interface MainMvpView extends MvpView {
     void handleBackPress();
 
     void showNativeAds(NativeAdManager nativeAdManager);
+
+    void showFullAd();
 }

@@ -51,6 +51,7 @@ public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> impl
     @Override
     public void onViewAttached() {
         if(getDataManager().canShowAd() && ((MainMvpView)getMvpView()).hasOverlayPermission()){
+            ((MainMvpView)getMvpView()).showFullAd();
             getDataManager().setLastAdTime(System.currentTimeMillis());
         }
     }

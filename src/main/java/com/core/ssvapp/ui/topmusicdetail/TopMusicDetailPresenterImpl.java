@@ -143,7 +143,7 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
 
     @Override
     public void trackVideoPlay(Video video) {
-        // Selecting a video stores it through saveVideo despite the method name.
+        // Selecting a video stores it as a recent one.
         getDataManager().saveVideo(video);
     }
 

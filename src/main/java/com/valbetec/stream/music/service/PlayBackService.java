@@ -370,7 +370,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         // The toolbar starts in the stored preference state. ACTION_HIDE_TOOLBAR can flip it later
         // without changing the preference.
-        if (appDataManager.isShowToolbar()) {
+        if (appDataManager.isToolbarEnabled()) {
             actionBar.setVisibility(View.VISIBLE);
         } else {
             actionBar.setVisibility(View.GONE);
@@ -456,7 +456,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         relatedVideos = new ArrayList<>();
         playQueueAdapter = new PlayQueueAdapter(appContext);
         relatedAdapter = new RelatedVideoAdapter(appContext);
-        // View type 3 is passed as-is to the related-video adapter.
+        // Mode 3 is the related-video adapter's playlist look, with its add-to-queue menu.
         relatedAdapter.setMode(RelatedVideoAdapter.MODE_PLAYLIST);
         // The adapter is given playQueue.toArrayList() once. The add and clear calls below are
         // followed by notifyDataSetChanged on this adapter.
@@ -1222,7 +1222,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             playerContentWrap.setVisibility(View.VISIBLE);
             shadowView.setVisibility(View.VISIBLE);
             coverView.setVisibility(View.VISIBLE);
-            if (appDataManager.isShowToolbar()) {
+            if (appDataManager.isToolbarEnabled()) {
                 actionBar.setVisibility(View.VISIBLE);
             }
             playerInfoView.setVisibility(View.VISIBLE);
@@ -1239,7 +1239,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private void restoreLayout(boolean isFullWidth) {
         isPopupMode = true;
 
-        if (appDataManager.isShowToolbar()) {
+        if (appDataManager.isToolbarEnabled()) {
             actionBar.setVisibility(View.VISIBLE);
         }
         songIconView.setVisibility(View.VISIBLE);

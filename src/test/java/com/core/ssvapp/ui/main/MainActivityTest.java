@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -17,8 +18,11 @@ import com.edoapp.floatingyoutube.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import server.StandInServer;
 
@@ -57,6 +61,21 @@ public class MainActivityTest {
         main.onBackPressed();
         Screens.idle();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void comingBackAfterTheAdGapShowsAnInterstitial() {
+        StandInServer.start();
+        ShadowSettings.setCanDrawOverlays(true);
+        Screens.bindServices();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        Screens.dataManager().setLastAdTime(0);
+        main.pause().resume();
+        Screens.waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        assertFalse(Screens.dataManager().canShowAd());
     }
 
     private static String title(MainActivity main) {

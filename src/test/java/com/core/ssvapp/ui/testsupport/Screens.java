@@ -25,11 +25,14 @@ import com.edoapp.floatingyoutube.R;
 import com.valbetec.stream.music.service.PlayBackService;
 import com.valbetec.stream.music.service.ScheduleService;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -66,8 +69,19 @@ public final class Screens {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** A bind to the schedule service (the main screen's) gets that service's binder, as on a device. */
+    /**
+     * As in a new process: a bind to the schedule service (the main screen's) gets that service's
+     * binder, as on a device, and ButterKnife takes clicks (a click turns them off until a runnable
+     * it posts has run, which an earlier test of this JVM may have left unrun).
+     */
     public static void bindServices() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ScheduleService.class),
                 Robolectric.setupService(ScheduleService.class).onBind(null));
