@@ -1204,7 +1204,6 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
     /**
      * Collapses to a 68 dp bubble showing only the icon, or expands and restores the popup size.
-     * The window is not resized on collapse until the next updateViewLayout.
      */
     private void toggleExpanded() {
         if (isExpanded) {
@@ -1217,6 +1216,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             shadowView.setVisibility(View.GONE);
             playerInfoView.setVisibility(View.GONE);
             isExpanded = false;
+            windowManager.updateViewLayout(playerRootView, playerParams);
         } else {
             isExpanded = true;
             playerContentWrap.setVisibility(View.VISIBLE);

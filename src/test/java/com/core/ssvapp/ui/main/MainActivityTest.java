@@ -9,6 +9,8 @@ import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
+import app.util2.PrefsStore;
+
 import com.core.ssvapp.ui.allmusic.AllMusicFragment;
 import com.core.ssvapp.ui.dialog.DialogAskRate;
 import com.core.ssvapp.ui.testsupport.Screens;
@@ -72,6 +74,7 @@ public class MainActivityTest {
         int shown = ShadowDialog.getShownDialogs().size();
 
         Screens.dataManager().setLastAdTime(0);
+        PrefsStore.getInstance(main.get()).putLong("last_interstitial_shown", 0);
         main.pause().resume();
         Screens.waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));

@@ -8,9 +8,12 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.edoapp.floatingyoutube.R;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -96,6 +100,18 @@ public class PlayBackServiceTest {
         PlayBackService.play_bar_previous.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:loadVideo('b3', 0.0)", lastCommand());
+    }
+
+    @Test
+    public void iconTapShrinksTheWindowToTheBubble() {
+        play(0, "g1");
+        long t = SystemClock.uptimeMillis();
+        PlayBackService.songIconView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 150, 0));
+        PlayBackService.songIconView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 20, 150, 0));
+        // what the window manager holds, not the shared params object
+        Object root = ReflectionHelpers.callInstanceMethod(PlayBackService.playerRootView, "getViewRootImpl");
+        WindowManager.LayoutParams window = ReflectionHelpers.getField(root, "mWindowAttributes");
+        assertEquals(Math.round(68 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density), window.width);
     }
 
     @Test
