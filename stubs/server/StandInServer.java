@@ -19,7 +19,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -54,26 +53,14 @@ public class StandInServer {
     private static final Map<Integer, Integer> impressions = new HashMap<>();
     private static final Map<Integer, Integer> clicks = new HashMap<>();
 
-    /**
-     * Starts the server once; later calls do nothing while it runs. Counters start at zero. While
-     * another process (a parallel test run) holds the port, it waits up to two minutes for it.
-     */
+    /** Starts the server once; later calls do nothing while it runs. Counters start at zero. */
     public static synchronized void start() {
         if (server != null) return;
         try (InputStream in = StandInServer.class.getResourceAsStream("/server/catalogue.json")) {
             catalogue = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (int tries = 600; server == null; tries--) {
-                try {
-                    server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 0);
-                } catch (BindException e) {
-                    if (tries == 0) throw e;
-                    Thread.sleep(200);
-                }
-            }
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
         }
         impressions.clear();
         clicks.clear();
