@@ -1,5 +1,7 @@
 package app.network;
 
+import android.net.Uri;
+
 import app.util2.JsonHelper;
 
 import com.android.volley.AuthFailureError;
@@ -91,15 +93,15 @@ public class GsonRequest<T> extends JsonRequest<T> {
 
                 if (iterator != null) {
                     // The first pair gets "?" and later pairs "&", e.g. {a=1, b=2} gives
-                    // url?a=1&b=2 (order follows the HashMap). Keys and values are not
+                    // url?a=1&b=2 (order follows the HashMap). Keys and values are
                     // URL-encoded.
                     int count = 1;
                     while (iterator.hasNext()) {
                         Map.Entry<String, String> next = iterator.next();
                         if (count == 1) {
-                            builder.append("?" + next.getKey() + "=" + next.getValue());
+                            builder.append("?" + Uri.encode(next.getKey()) + "=" + Uri.encode(next.getValue()));
                         } else {
-                            builder.append("&" + next.getKey() + "=" + next.getValue());
+                            builder.append("&" + Uri.encode(next.getKey()) + "=" + Uri.encode(next.getValue()));
                         }
                         // Each entry is removed as it is appended, so the params map is empty
                         // afterwards.

@@ -247,7 +247,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.topAlbumFragmentInjector = TopAlbFragment_MembersInjector.create(this.topAlbumPresenterProvider);
         this.topMusicDetailViewProvider = TopMusicDetailPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
         // Not wrapped in DoubleCheck, so TopMusicDetailActivity and TopMusciDetailFragment each
-        // receive their own presenter instance.
+        // receive their own presenter instance, as do the several TopMusciDetailFragment pages
+        // that MainActivity's pager holds at once, each with its own sub-category.
         this.topMusicDetailPresenterProvider = TopMusicDetailPresenterFactory.create(builder.activityModule, this.topMusicDetailViewProvider);
         this.topMusicDetailActivityInjector = TopMusicDetailActivityInjector.create(this.topMusicDetailPresenterProvider);
         this.topAlbumDetailViewProvider = TopAlbDetailPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
