@@ -124,6 +124,8 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
                     if (throwable instanceof UserRecoverableAuthException) {
                         Intent intent = ((UserRecoverableAuthException)throwable).getIntent();
                         ((MyMusicView)getMvpView()).launchIntentForResult(intent);
+                    } else {
+                        ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_playlist);
                     }
                 }));
     }

@@ -89,7 +89,7 @@ public class TopAlbDetailActivity extends BaseActivity implements VideoListAdapt
     mTopMusicList.hideMoreProgress();
     // A threshold of 1 asks for more only when the last item is about to show.
     mTopMusicList.setNumberBeforeMoreIsCalled(1);
-    // The adapter starts empty and grows by addItems on first load and on each further page.
+    // The adapter starts empty; showVideos replaces it and each further page grows it by addItems.
     videoAdapter = new VideoListAdapter(this, this, new ArrayList<>());
     AlphaInAnimationAdapter animatedAdapter = new AlphaInAnimationAdapter(videoAdapter);
     animatedAdapter.setFirstOnly(false);
@@ -114,7 +114,11 @@ public class TopAlbDetailActivity extends BaseActivity implements VideoListAdapt
 
   @Override
   public void showVideos(List<VideoItemWrapper> videoItems) {
-    videoAdapter.addItems(videoItems);
+    // The first page and each stored-data change replace the rows with the given list.
+    videoAdapter = new VideoListAdapter(this, this, videoItems);
+    AlphaInAnimationAdapter animatedAdapter = new AlphaInAnimationAdapter(videoAdapter);
+    animatedAdapter.setFirstOnly(false);
+    mTopMusicList.setAdapter(animatedAdapter);
     // One ad load is started after the first page, and one more with each further page in
     // onMoreAsked.
     presenter.loadAd(this);

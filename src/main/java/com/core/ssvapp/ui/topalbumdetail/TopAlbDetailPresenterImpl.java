@@ -86,6 +86,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
           .doFinally(() -> {
           })
           .doOnError((Consumer<Throwable>) throwable -> {
+            ((TopAlbDetailView) getMvpView()).hideLoading();
             if (pageToken.isEmpty()) {
               ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
               if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {

@@ -44,8 +44,6 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     public TopPopularPresenterImpl(DataManager mDataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(mDataManager, compositeDisposable);
         pageToken = "";
-        // Registers as a Realm change listener at construction; it is removed only in detachView.
-        getDataManager().getRealm().addChangeListener(this);
     }
 
 
@@ -54,6 +52,8 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
         super.attachView(view);
         // The playlist id is read on every attach, so a reattached view uses the current value.
         this.playlistId = getDataManager().getPlaylistId();
+        // Registers as a Realm change listener on every attach; detachView removes it again.
+        getDataManager().getRealm().addChangeListener(this);
     }
 
 
@@ -177,7 +177,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     @Override
     public void detachView() {
         super.detachView();
-        // Removes the listener registered in the constructor so changes no longer reach this
+        // Removes the listener registered in attachView so changes no longer reach this
         // presenter.
         getDataManager().getRealm().removeChangeListener(this);
     }

@@ -33,8 +33,7 @@ public final class TopPopularPresenterImpl_Factory<V extends TopPopularView>
 
   @Override
   public TopPopularPresenterImpl<V> get() {
-    // The constructor registers the Realm listener, so every get adds another registration until
-    // detachView.
+    // The presenter registers its Realm listener in attachView, not at construction.
     return MembersInjectors.injectMembers(
         membersInjector,
         new TopPopularPresenterImpl<V>(dataManagerProvider.get(), disposableProvider.get()));

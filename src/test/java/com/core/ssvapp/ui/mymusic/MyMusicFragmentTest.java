@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
 import java.util.Collections;
@@ -117,5 +118,17 @@ public class MyMusicFragmentTest {
         assertTrue(data.getVideosByPlaylist(imported.getUuid()).size() >= 3);
         ViewGroup playlists = main.findViewById(R.id.myplaylist_container);
         assertEquals(title, ((TextView) playlists.findViewById(R.id.playlist_title)).getText().toString());
+    }
+
+    @Test
+    public void tellsTheUserWhenThePickedAccountGivesNoToken() {
+        MainActivity main = Screens.startMain();
+        Screens.selectTab(main, R.id.tab_my_music);
+        ShadowActivity shadow = shadowOf(main);
+
+        Screens.click(main.findViewById(R.id.cmd_import));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "bob@example.com"));
+        Screens.waitUntil(() -> main.getString(R.string.msg_cannot_load_playlist).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,6 +1,7 @@
 package com.core.ssvapp.ui.topalbumdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
@@ -32,15 +34,19 @@ public class TopAlbDetailActivityTest {
         StandInServer.stop();
     }
 
-    @Test
-    public void showsTheAlbumsVideosPlaysOneAndKeepsAFavorite() {
-        StandInServer.start();
-        ShadowSettings.setCanDrawOverlays(true);
+    private static TopAlbDetailActivity open() {
         TopAlbum.SubTopAlbum album = new Gson().fromJson("{\"data\":[{\"name\":\"Paper Moon\","
                 + "\"list_id\":\"PLalbumPaperMoon01\",\"author\":\"Luna Harbor\"}]}", TopAlbum.class).getAlbums().get(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopAlbDetailActivity.class)
                 .putExtra("EXTRA_VIDEO_DATA", album);
-        TopAlbDetailActivity activity = Robolectric.buildActivity(TopAlbDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TopAlbDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheAlbumsVideosPlaysOneAndKeepsAFavorite() {
+        StandInServer.start();
+        ShadowSettings.setCanDrawOverlays(true);
+        TopAlbDetailActivity activity = open();
         Screens.waitUntil(() -> activity.videoAdapter.getItemCount() > 0);
 
         assertEquals("Luna Harbor", activity.mToolBarTitle.getText().toString());
@@ -54,5 +60,17 @@ public class TopAlbDetailActivityTest {
 
         Screens.pickMenu(Screens.row(activity.mTopMusicList.getRecyclerView(), 2), R.id.pop_add_fav);
         assertEquals(title, Screens.dataManager().getFavoriteVideos().get(0).getTitle());
+        // the stored play and favourite show the album's rows again, not a second copy of them
+        assertEquals(3, activity.videoAdapter.getItemCount());
+    }
+
+    @Test
+    public void showsTheErrorViewWithoutTheLoadingDialogWithoutNetwork() {
+        Screens.goOffline();
+        TopAlbDetailActivity activity = open();
+        Screens.waitUntil(() -> activity.mLayoutError.getVisibility() == View.VISIBLE);
+
+        assertEquals(activity.getString(R.string.app_error_internet_connection), activity.mErrorDetail.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

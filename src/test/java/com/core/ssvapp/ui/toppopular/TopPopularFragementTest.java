@@ -1,12 +1,14 @@
 package com.core.ssvapp.ui.toppopular;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.core.ssvapp.ui.adapter.VideoListAdapter;
 import com.core.ssvapp.ui.main.MainActivity;
 import com.core.ssvapp.ui.testsupport.Screens;
 import com.edoapp.floatingyoutube.R;
@@ -67,5 +69,19 @@ public class TopPopularFragementTest {
 
         assertEquals(main.getString(R.string.app_error_internet_connection), fragment.mErrorDetail.getText().toString());
         assertTrue(fragment.adapter == null);
+    }
+
+    @Test
+    public void aRecreatedViewIsStillRefreshedByStoredChanges() {
+        MainActivity main = Screens.startMain();
+        TopPopularFragement fragment = openTab(main);
+        Screens.waitUntil(() -> fragment.adapter != null && fragment.adapter.getItemCount() > 0);
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        VideoListAdapter shown = fragment.adapter;
+
+        Screens.dataManager().removeFavorite("none");
+        Screens.idle();
+        assertNotSame(shown, fragment.adapter);
     }
 }
