@@ -72,12 +72,12 @@ public class SettingActivity extends BaseActivity implements SettingView {
                 getResources()
                         .getStringArray(R.array.country));
         mAutoComplete.setAdapter(adapter);
-        // The chosen entry is read from the same country array the adapter was built from, so
-        // position indexes both alike.
+        // The chosen entry is read from the suggestion list, since position counts the filtered
+        // entries, not the whole country array.
         mAutoComplete.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                presenter.setCountry(getResources().getStringArray(R.array.country)[position]);
+                presenter.setCountry((String) parent.getItemAtPosition(position));
                 hideKeyboard();
             }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.core.ssvapp.data.DataManager;
 import com.core.ssvapp.data.network.model.CountryList;
 import com.core.ssvapp.ui.base.BasePresenter;
+import com.edoapp.floatingyoutube.R;
 import com.google.gson.Gson;
 import com.valbetec.stream.music.service.PlayBackService;
 
@@ -87,7 +88,8 @@ public class SettingPresenterImpl<V extends SettingView> extends BasePresenter<V
                     }
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            getMvpView().onError(R.string.app_error_common);
         }
     }
 
