@@ -71,9 +71,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VHCate
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The position is read at click time, so it follows moves after binding. A click
-            // during removal can get NO_POSITION (-1), and get() then throws.
+            // during removal gets NO_POSITION (-1) and is ignored.
             mRoot.setOnClickListener(view -> {
-                if(listener != null){
+                if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     listener.onCategoryClick(categories.get(getAdapterPosition()));
                 }
             });

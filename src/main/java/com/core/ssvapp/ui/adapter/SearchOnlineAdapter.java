@@ -133,7 +133,7 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The search layout hides the duration view.
             durationView.setVisibility(View.GONE);
             itemView.setOnClickListener(view -> {
-                if(listener != null){
+                if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                     // The position passed is the row's index among video rows only. It must line
                     // up with the filtered list passed in the same call.
                     listener.onVideoClick(items.get(getAdapterPosition()).getSearchResult(), CommonUtils.filterSelectedSearchResults(items), countVideosBefore(getAdapterPosition()));
@@ -143,7 +143,7 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mMoreAction.setOnClickListener(view -> {
                 PopupMenu popup = new PopupMenu(context, view);
                 popup.setOnMenuItemClickListener(item -> {
-                    if(listener != null){
+                    if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                         if(item.getItemId() == R.id.pop_add_fav){
                             listener.onAddToFavorites(items.get(getAdapterPosition()).getSearchResult());
                         }else if(item.getItemId() == R.id.pop_add_pl){
@@ -197,7 +197,7 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         nativeAds.add(ads);
 
         // attach the newest ad to the last non-video row that has none yet
-        for(int i = items.size() - 1; i > 0; i--){
+        for(int i = items.size() - 1; i >= 0; i--){
             YoutubeSearchItem item = items.get(i);
             if(!item.isSelected() && item.getTrack() == null){
                 // The ad just added is the one attached.

@@ -63,9 +63,9 @@ public class TopAlbumAdapter extends RecyclerView.Adapter<TopAlbumAdapter.YTTopA
             super(itemView);
             ButterKnife.bind(this,itemView);
             itemView.setOnClickListener(view -> {
-                if(listener != null){
-                    // The album is looked up at click time. A stale position of -1 makes get()
-                    // throw.
+                if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
+                    // The album is looked up at click time; a tap while the position is unknown
+                    // (-1) is ignored.
                     listener.onAlbumClick(album.getAlbums().get(getAdapterPosition()));
                 }
             });

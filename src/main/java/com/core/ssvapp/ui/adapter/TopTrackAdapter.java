@@ -74,7 +74,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			// The listener gets the tapped item, the list filtered by CommonUtils, and the number
 			// of selected entries before the tap.
 			itemView.setOnClickListener(v -> {
-			    if (listener != null) {
+			    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 			        listener.onTrackClick(items.get(getAdapterPosition()).getPlaylistItem(),
                                 CommonUtils.filterSelectedPlaylistItems(items),
                                 countAdsBefore(getAdapterPosition()), sourceId);
@@ -84,7 +84,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			    PopupMenu popup = new PopupMenu(context, v);
 
 			    popup.setOnMenuItemClickListener(item -> {
-			        if (listener != null) {
+			        if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 			            if (item.getItemId() == R.id.pop_add_fav) {
 			                listener.onAddToFavorites(items.get(getAdapterPosition()).getPlaylistItem());
                         } else if (item.getItemId() == R.id.pop_add_pl) {
@@ -216,7 +216,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			PlaylistItemWrapper item = items.get(i);
 			if (!item.isSelected() && item.getTrack() == null) {
 				items.get(i)
-					 .setTrack(nativeAds.get(nativeAds.size() - 1));
+					 .setTrack(adsManager);
 				notifyItemChanged(i);
 				break;
 			}

@@ -165,7 +165,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.e("SetNative Ads","Navtive Ads");
         nativeAds.add(ads);
         // put the newest ad into the last slot that has none yet
-        for (int i = items.size() - 1; i > 0; i--) {
+        for (int i = items.size() - 1; i >= 0; i--) {
             VideoItemWrapper item = items.get(i);
             if (!item.isSelected() && item.getTrack() == null) {
                 item.setTrack(nativeAds.get(nativeAds.size() - 1));
@@ -209,7 +209,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(view -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position passed is the count of videos before this row, which matches an
                     // index into a list holding only the selected entries.
                     listener.onVideoClick(items.get(getAdapterPosition()).getVideo(), CommonUtils.filterSelectedVideos(items), countVideosBefore(getAdapterPosition()));
@@ -218,7 +218,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mMoreAction.setOnClickListener(v -> {
                 PopupMenu popupMenu = new PopupMenu(context, v);
                 popupMenu.setOnMenuItemClickListener(item -> {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         if (item.getItemId() == R.id.pop_add_fav) {
                             listener.onAddToFavorites(items.get(getAdapterPosition()).getVideo());
                         } else if (item.getItemId() == R.id.pop_add_pl) {

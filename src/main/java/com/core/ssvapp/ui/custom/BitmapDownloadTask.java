@@ -28,8 +28,13 @@ public class BitmapDownloadTask extends AsyncTask<Void, Void, Bitmap> {
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            // decodeStream returns null when the data is not an image it can decode.
-            bitmap = BitmapFactory.decodeStream(input);
+            try {
+                // decodeStream returns null when the data is not an image it can decode.
+                bitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                input.close();
+                connection.disconnect();
+            }
             return bitmap;
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -72,6 +72,7 @@ public class ItemDialogPlayList extends LinearLayout {
      */
     public void setPlaylist(Playlist playlist, OnPlaylistActionListener listener) {
         this.playlist = playlist;
+        this.playlistItem = null;
         mDeleteView.setVisibility(GONE);
         this.listener = listener;
         // The snippet, thumbnails, default thumbnail and URL must all be non-null, otherwise this
@@ -85,8 +86,8 @@ public class ItemDialogPlayList extends LinearLayout {
      * This is the local item mode, where delete is shown.
      */
     public void setPlaylistItem(Playlist2 item, OnPlaylistActionListener listener) {
-        // playlist is not reset here. playlistItem is not reset in setPlaylist either, so once a
-        // row has been bound to an item, later clicks keep going to the item callbacks.
+        // playlist is not reset here; setPlaylist resets playlistItem, so a row bound again to a
+        // remote playlist reports that playlist.
         this.playlistItem = item;
         mDeleteView.setVisibility(VISIBLE);
         this.listener = listener;

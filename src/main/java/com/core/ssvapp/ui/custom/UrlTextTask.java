@@ -29,13 +29,13 @@ public class UrlTextTask extends AsyncTask<String, Void, String> {
      * Download url as string.
      *
      * @param params Ignored; the url provided via constructor is always read.
-     * @return The string of web page.
+     * @return The string of web page, or null when it could not be read.
      */
     protected String download(String... params) {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             // If openConnection throws, connection keeps its earlier value, and on a first run it
-            // is still null, so the finally block would throw.
+            // is still null, so the finally block has nothing to disconnect.
             connection = (HttpURLConnection) url.openConnection();
             InputStream inputStream = new BufferedInputStream(connection.getInputStream());
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
@@ -46,11 +46,13 @@ public class UrlTextTask extends AsyncTask<String, Void, String> {
                 stringBuilder.append(line);
             }
         } catch (Exception e) {
-            // Any failure is swallowed, and whatever was read so far is returned, possibly an
-            // empty string.
+            // Any failure gives null rather than the part read so far.
             e.printStackTrace();
+            return null;
         } finally {
-            connection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return stringBuilder.toString();
     }
@@ -58,7 +60,7 @@ public class UrlTextTask extends AsyncTask<String, Void, String> {
     /**
      * Called when the string of web page has been downloaded.
      *
-     * @param string The string of web page.
+     * @param string The string of web page, or null when it could not be read.
      */
     protected void handleResult(String string) {
         // Runs on the main thread; subclasses override this to consume the page text.

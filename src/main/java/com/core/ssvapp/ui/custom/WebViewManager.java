@@ -83,6 +83,7 @@ public class WebViewManager {
     public void destroy() {
         // Throws NullPointerException if no WebView has been created.
         webView.destroy();
+        webView = null;
     }
 
     public void loadData(String url, String data, String mineType, String charset, String history) {

@@ -9,6 +9,7 @@ import app.ads.NativeListener;
 import app.util.CommonUtils;
 
 import com.core.ssvapp.data.DataManager;
+import com.core.ssvapp.data.network.model.PlaylistItemWrapper;
 import com.core.ssvapp.data.network.model.TopTrackList;
 import com.core.ssvapp.data.network.model.TrackInfo;
 import com.core.ssvapp.ui.base.BasePresenter;
@@ -177,16 +178,20 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
                             getDataManager().addVideo(videos.get(0));
                         }
                     }
-                })
+                }, this::onError)
         );
     }
 
     /**
-     * Realm change callback: shows the stored items again in place of the rows.
+     * Realm change callback: shows the stored items again in place of the rows, while they are
+     * still this playlist's (another screen may have loaded its own playlist since).
      */
     @Override
     public void onChange(Object o) {
-        ((TopTrackView)getMvpView()).showFirstPage(getDataManager().getStoredItems(), playlistId);
+        List<PlaylistItemWrapper> items = getDataManager().getStoredItems();
+        if (!items.isEmpty() && items.get(0).getPlaylistItem().getSnippet().getPlaylistId().equals(playlistId)) {
+            ((TopTrackView)getMvpView()).showFirstPage(items, playlistId);
+        }
     }
 
     @Override

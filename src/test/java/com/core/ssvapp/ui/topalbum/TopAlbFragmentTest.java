@@ -53,6 +53,18 @@ public class TopAlbFragmentTest {
     }
 
     @Test
+    public void aTapBeforeTheRefreshedListIsLaidOutOpensNothing() {
+        MainActivity main = Screens.startMain();
+        TopAlbFragment fragment = open(main);
+        Screens.waitUntil(() -> fragment.mAlbumList.getAdapter() != null);
+        View row = Screens.row(fragment.mAlbumList, 0);
+
+        fragment.mAlbumList.getAdapter().notifyDataSetChanged();
+        Screens.click(row);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void showsTheErrorViewWithoutNetwork() {
         MainActivity main = Screens.startMain();
         Screens.goOffline();
