@@ -29,10 +29,14 @@ public class ForegroundHelper {
 
     private View view;
     private Drawable foreground;
+    /**
+     * The host's own draw setting, restored when the foreground is cleared.
+     */
+    private boolean willNotDraw;
 
     /**
-     * Set by the layout and size callbacks and cleared by draw, so foreground bounds are
-     * recomputed only on the first draw after a change.
+     * Set by the layout and size callbacks and by a new foreground or gravity, and cleared by
+     * draw, so foreground bounds are recomputed only on the first draw after a change.
      */
     private boolean boundsChanged = false;
     private int gravity = Gravity.FILL;
@@ -54,6 +58,7 @@ public class ForegroundHelper {
 
     public ForegroundHelper(View view) {
         this.view = view;
+        this.willNotDraw = view.willNotDraw();
     }
 
     /**
@@ -77,9 +82,9 @@ public class ForegroundHelper {
     }
 
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // This assigns rather than ORs, so a layout pass with changed false before the next draw
-        // clears a pending flag from onSizeChanged.
-        boundsChanged = changed;
+        // ORs rather than assigns, so a layout pass with changed false before the next draw keeps
+        // a pending flag from onSizeChanged or a new foreground.
+        boundsChanged |= changed;
     }
 
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -112,6 +117,7 @@ public class ForegroundHelper {
             }
 
             this.foreground = d;
+            boundsChanged = true;
 
             if (d != null) {
                 // Views that skip drawing, such as layouts by default, would never call draw, so
@@ -129,7 +135,7 @@ public class ForegroundHelper {
                     d.getPadding(padding);
                 }
             } else {
-                view.setWillNotDraw(true);
+                view.setWillNotDraw(willNotDraw);
             }
             view.requestLayout();
             view.invalidate();
@@ -166,6 +172,7 @@ public class ForegroundHelper {
             }
 
             this.gravity = gravity;
+            boundsChanged = true;
 
             if (this.gravity == Gravity.FILL && foreground != null) {
                 Rect padding = new Rect();

@@ -52,9 +52,9 @@ public abstract class FrameLayout extends android.widget.FrameLayout {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) || (keyCode == KeyEvent.KEYCODE_MENU)) {
-            // Runs before super.onKeyUp, and its result is ignored; the return value comes from
-            // super.
+            // Handled here, so the window and activity do not act on the same key again.
             onBackOrMenuPressed();
+            return true;
         }
 
         return super.onKeyUp(keyCode, event);

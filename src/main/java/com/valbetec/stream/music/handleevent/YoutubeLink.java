@@ -21,7 +21,8 @@ public class YoutubeLink extends AppCompatActivity {
         boolean f = false;
         if (intent != null) {
             String action;
-            // Re-reads the action until it is SEND; any other action stays in this loop
+            // Reads the action once: VIEW and Play_GCM return inside, SEND leaves the loop and
+            // any other action, or none, returns unhandled
             do {
                 action = intent.getAction();
                 // VIEW intents carry the link as intent data, so they skip the text extra that
@@ -31,7 +32,7 @@ public class YoutubeLink extends AppCompatActivity {
                 }
                 // Play_GCM carries a bare video id and is turned into a watch URL here, so openUri
                 // can read the "v" query parameter from it.
-                if (action.equals("Play_GCM")){
+                if ("Play_GCM".equals(action)){
                     // The concatenation always yields a non-null string, even when the extra is
                     // absent, so the else branch below never runs.
                     String youtubeLink = "https://www.youtube.com/watch?v="+intent.getStringExtra("video_id");
@@ -45,6 +46,9 @@ public class YoutubeLink extends AppCompatActivity {
                     }else{
                         return f;
                     }
+                }
+                if (!"android.intent.action.SEND".equals(action)) {
+                    return f;
                 }
             } while (!"android.intent.action.SEND".equals(action));
             f = handleSendText(intent,context);

@@ -131,6 +131,10 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
     private PlayQueueAdapter playQueueAdapter;
     private RelatedVideoAdapter relatedAdapter;
+    /**
+     * Picasso holds its targets weakly, so the notification cover target is kept here.
+     */
+    private Target bitmapTarget;
     private String playlistName;
     public static Intent serviceIntent;
     private Notification notification;
@@ -265,8 +269,8 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                         popupHeight);
             }
 
-            windowManager.updateViewLayout(trashView, prepareTrashParams());
-            windowManager.updateViewLayout(playerRootView, playerParams);
+            windowManager.addView(trashView, prepareTrashParams());
+            windowManager.addView(playerRootView, playerParams);
 
         }
         //bind Listeners
@@ -872,7 +876,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     // The content area is set back to a 16:9 height for the screen width before
                     // the views are re-attached.
                     ViewGroup.LayoutParams params = playerContentWrap.getLayoutParams();
-                    params.height = (int) YoutubeUtils.dpToPixelsFloat(baseContext, (float) YoutubeUtils.heightForWidth16By9(screenWidth));
+                    params.height = YoutubeUtils.heightForWidth16By9(screenWidth);
 
                     playerContentWrap.setLayoutParams(params);
 
@@ -1290,7 +1294,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
     /**
      * Full layout in the overlay: the chrome is hidden, the margins are removed, and the control
-     * view is shown. The screen sizes are passed through dpToPixelsFloat.
+     * view is shown. The screen sizes are already in pixels.
      */
     private void enterFullScreen() {
         songIconView.setVisibility(View.GONE);
@@ -1299,14 +1303,14 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         shadowView.setVisibility(View.GONE);
 
         ViewGroup.LayoutParams params = playerContentWrap.getLayoutParams();
-        params.height = (int) YoutubeUtils.dpToPixelsFloat(appContext, (float) YoutubeUtils.heightForWidth16By9(screenWidth));
+        params.height = YoutubeUtils.heightForWidth16By9(screenWidth);
         playerContentWrap.setLayoutParams(params);
 
         ViewGroup.MarginLayoutParams wrapParams = (ViewGroup.MarginLayoutParams) wrapPlayer.getLayoutParams();
         wrapParams.setMargins(0, 0, 0, 0);
         wrapPlayer.setLayoutParams(wrapParams);
 
-        windowManager.updateViewLayout(playerRootView, applyFullParams(0, 0, (int) YoutubeUtils.dpToPixelsFloat(baseContext, screenWidth), (int) YoutubeUtils.dpToPixelsFloat(baseContext, screenHeight)));
+        windowManager.updateViewLayout(playerRootView, applyFullParams(0, 0, screenWidth, screenHeight));
 
         playerControlView.setVisibility(View.VISIBLE);
 
@@ -1397,14 +1401,16 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         JediDB.getInstance(this).setServiceStopped(true);
         // hardwareReceiver may already be null here if full screen was entered, because
         // FullScreenClickListener clears it.
-        hardwareReceiver.unregister();
+        if (hardwareReceiver != null) {
+            hardwareReceiver.unregister();
+        }
         playerControlView.release();
-        if (playerRootView != null) {
-            // removeViewImmediate throws if the view is not attached. This is the case in
-            // full-screen state, where the views were already removed.
+        // removeViewImmediate throws if the view is not attached. This is the case in full-screen
+        // state, where the views were already removed, so only attached views are removed.
+        if (playerRootView != null && playerRootView.getParent() != null) {
             windowManager.removeViewImmediate(playerRootView);
         }
-        if (trashView != null) {
+        if (trashView != null && trashView.getParent() != null) {
             windowManager.removeViewImmediate(trashView);
         }
         try {
@@ -1496,7 +1502,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         // The cover bitmap arrives asynchronously. Each callback re-posts notification 101 with
         // the current notification field.
-        Target bitmapTarget = new Target() {
+        bitmapTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 if (bitmap != null) {

@@ -37,9 +37,13 @@ public class YoutubeLinkService extends IntentService {
   @Override protected void onHandleIntent(Intent intent) {
     final String videoId = getVideoId(intent);
     if (videoId == null) {
-      // This runs on the IntentService worker thread, which has no Looper, so showing a Toast from
-      // here can fail.
-      Toast.makeText(YoutubeLinkService.this, "Get Video Error", Toast.LENGTH_LONG).show();
+      // This runs on the IntentService worker thread, whose Looper quits when the service stops,
+      // so the Toast is shown from the main thread.
+      new Handler(Looper.getMainLooper()).post(new Runnable() {
+        @Override public void run() {
+          Toast.makeText(YoutubeLinkService.this, "Get Video Error", Toast.LENGTH_LONG).show();
+        }
+      });
       return;
     }
     // The request is started from the main thread; onHandleIntent returns right away and does not

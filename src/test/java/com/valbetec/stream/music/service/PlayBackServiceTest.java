@@ -1,16 +1,21 @@
 package com.valbetec.stream.music.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,6 +24,7 @@ import android.widget.TextView;
 import com.edoapp.floatingyoutube.R;
 import com.valbetec.stream.music.model.video.VideoBean;
 import com.valbetec.stream.music.ui.player.JsBridge;
+import com.valbetec.stream.music.ui.player.NetworkReceiver;
 import com.valbetec.stream.music.ui.player.PlayerInfoView;
 
 import org.junit.After;
@@ -28,10 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import server.StandInServer;
 
@@ -43,6 +54,7 @@ public class PlayBackServiceTest {
     @After
     public void tearDown() {
         PlayBackService.serviceIntent = null;
+        PlayBackService.isFullScreenActive = false;
         StandInServer.stop();
     }
 
@@ -115,6 +127,48 @@ public class PlayBackServiceTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
+    public void coverTapOpensTheFullLayoutAtScreenSize() {
+        JsBridge bridge = play(0, "g2");
+        page(bridge, "PLAYING");
+        View cover = PlayBackService.playerRootView.findViewById(R.id.cover_video_view);
+        long t = SystemClock.uptimeMillis();
+        cover.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 150, 0));
+        cover.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 20, 150, 0));
+        Object root = ReflectionHelpers.callInstanceMethod(PlayBackService.playerRootView, "getViewRootImpl");
+        assertEquals(PlayBackService.screenWidth, ((WindowManager.LayoutParams) ReflectionHelpers.getField(root, "mWindowAttributes")).width);
+    }
+
+    @Test
+    public void backOnThePlayerIsHandledThere() {
+        play(0, "g3");
+        View root = PlayBackService.playerRootView;
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+    }
+
+    @Test
+    public void refusedOverlayIsAddedAgainWithTheFallbackWindow() {
+        Application app = RuntimeEnvironment.getApplication();
+        WindowManager real = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        int[] adds = {0};
+        shadowOf(app).setSystemService(Context.WINDOW_SERVICE, Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
+                new Class<?>[]{WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView") && adds[0]++ == 0) {
+                        throw new WindowManager.BadTokenException("permission denied for window type");
+                    }
+                    try {
+                        return method.invoke(real, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }));
+        play(0, "h1");
+        assertNotNull(PlayBackService.playerRootView.getParent());
+        assertNotNull(PlayBackService.trashView.getParent());
+    }
+
+    @Test
     public void anotherListOfTheSameSizeReplacesTheQueue() {
         JsBridge bridge = play(0, "e1", "e2");
         page(bridge, "PLAYING");
@@ -168,5 +222,27 @@ public class PlayBackServiceTest {
         controller.withIntent(shadowOf(close).getSavedIntent()).startCommand(0, 2);
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
         controller.destroy();
+    }
+
+    @Test
+    public void closeWhileTheFullScreenActivityShowsDestroysTheService() {
+        play(0, "d2");
+        PlayBackService.playerControlView.findViewById(R.id.control_fullscreen_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.withIntent(new Intent(RuntimeEnvironment.getApplication(), PlayBackService.class)
+                .setAction(PlayBackService.ACTION_CLOSE)).startCommand(0, 2);
+        controller.destroy();
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void stopBeforeTheNetworkReturnsLeavesNoNetworkReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PlayBackService.playVideos(app, "VIDEO_PLAYLIST", new ArrayList<>(Collections.singletonList(video("n1"))), 0);
+        Robolectric.buildService(PlayBackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).destroy();
+        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            assertFalse(registered.broadcastReceiver instanceof NetworkReceiver);
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.valbetec.stream.music.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.valbetec.stream.music.handleevent.YoutubeLink;
@@ -17,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StandInServer;
 
@@ -48,5 +53,36 @@ public class YoutubeLinkServiceTest {
         ((JsBridge) shadowOf(PlayBackService.playerView).getJavascriptInterface("ScriptInterface")).onReady();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:loadVideo('Rt7uYb2NcVe', 0.0)", shadowOf(PlayBackService.playerView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anIntentWithoutALinkActionJustFinishes() {
+        for (Intent plain : new Intent[]{new Intent(Intent.ACTION_MAIN), new Intent()}) {
+            ActivityController<YoutubeLink> link = Robolectric.buildActivity(YoutubeLink.class);
+            // a bound on re-reads, so a loop over the same action fails here instead of hanging
+            link.get().setIntent(new Intent(plain) {
+                int reads;
+
+                @Override
+                public String getAction() {
+                    assertTrue("action re-read " + reads + " times", ++reads < 100);
+                    return super.getAction();
+                }
+            });
+            assertTrue(link.create().get().isFinishing());
+        }
+    }
+
+    @Test
+    public void aMissingVideoIdShowsItsErrorFromTheMainThread() throws InterruptedException {
+        Intent noId = new Intent(RuntimeEnvironment.getApplication(), YoutubeLinkService.class);
+        Robolectric.buildService(YoutubeLinkService.class, noId).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the worker's looper quits when the service stops, so a toast bound to it never shows
+        Handler toastHandler = ReflectionHelpers.getField(ShadowToast.getLatestToast(), "mHandler");
+        assertEquals(Looper.getMainLooper(), toastHandler.getLooper());
     }
 }

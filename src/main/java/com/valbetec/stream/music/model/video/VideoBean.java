@@ -198,9 +198,9 @@ public class VideoBean implements Parcelable {
     public static ArrayList<VideoBean> getListFromResource(PlayListVideo resources){
         final ArrayList<VideoItem> itemsBeans = new  ArrayList<VideoItem>(resources.getItems());
         final ArrayList<VideoBean> returnBeans = new ArrayList<>();
-        // Declared outside the loop: an item without thumbnails keeps the previous value
-        String videoThumbnailMedium = null;
         for (VideoItem itemsBean: itemsBeans) {
+            // Declared inside the loop: an item without thumbnails gets null, so the default image
+            String videoThumbnailMedium = null;
             VideoSnippet snippetBean = itemsBean.getSnippet();
             if (snippetBean != null) {
                 if (snippetBean.getThumbnails()!=null) {
@@ -268,8 +268,7 @@ public class VideoBean implements Parcelable {
     }
 
     /**
-     * Uses the high thumbnail only, and the content duration is passed in the channelTitle
-     * position while duration gets an empty string.
+     * Uses the high thumbnail only.
      */
     public static ArrayList<VideoBean> getListFromResource(List<Video> resources1){
         ArrayList<Video> resources = new  ArrayList<>();
@@ -282,8 +281,8 @@ public class VideoBean implements Parcelable {
                     itemsBean.getSnippet().getTitle(),
                     itemsBean.getSnippet().getDescription(),
                     itemsBean.getSnippet().getThumbnails().getHigh().getUrl(),
+                    itemsBean.getSnippet().getChannelTitle(),
                     itemsBean.getContentDetails().getDuration(),
-                    "",
                     itemsBean.getSnippet().getPublishedAt().toString(),
                     0
             ));
@@ -292,7 +291,7 @@ public class VideoBean implements Parcelable {
     }
 
     /**
-     * These rows have a null videoId, so equals on or against them throws NullPointerException.
+     * These rows have a null videoId, so each equals only itself.
      */
     public static ArrayList<VideoBean> getListFromResource(Zing resources){
         final ArrayList<Zing.DataBean.SongsBean> itemsBeans = new  ArrayList<Zing.DataBean.SongsBean>(resources.getData().getSongs());
@@ -338,11 +337,15 @@ public class VideoBean implements Parcelable {
     }
 
     /**
-     * Equality uses videoId only. It throws on a null videoId, a null argument or a non-VideoBean
-     * argument, and hashCode is not overridden to match.
+     * Equality uses videoId only; a row with a null videoId equals only itself.
      */
     @Override
     public boolean equals(Object obj) {
-        return videoId.equals(((VideoBean)obj).videoId);
+        return obj == this || obj instanceof VideoBean && videoId != null && videoId.equals(((VideoBean)obj).videoId);
+    }
+
+    @Override
+    public int hashCode() {
+        return videoId != null ? videoId.hashCode() : 0;
     }
 }

@@ -590,13 +590,14 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         if (playerInitialized) {
             player.release();
             player.destroy();
-            try {
-                getContext().unregisterReceiver(networkReceiver);
-            } catch (Exception e) {
-
-            }
         } else {
             YoutubeUtils.logError("YouTubePlayerView", "the player has not been initialized");
+        }
+        // The receiver also waits for a network while setup is pending, so it goes either way.
+        try {
+            getContext().unregisterReceiver(networkReceiver);
+        } catch (Exception e) {
+
         }
     }
 
@@ -795,6 +796,8 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
             controlsWrap.setVisibility(View.INVISIBLE);
         } else {
             controlsWrap.setVisibility(View.VISIBLE);
+            controlsWrap.setAlpha(1f);
+            controlsVisible = true;
         }
         controlsLocked = enabled;
     }
@@ -806,7 +809,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                 dropShadowView.setVisibility(View.VISIBLE);
                 titleView.setVisibility(View.GONE);
 
-                setFullscreenIcon(R.drawable.ic_fullscreen_24dp);
+                setFullscreenIcon(R.drawable.ic_fullscreen_exit_24dp);
             }
 
         } else {
@@ -814,7 +817,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                 dropShadowView.setVisibility(View.GONE);
                 titleView.setVisibility(View.VISIBLE);
 
-                setFullscreenIcon(R.drawable.ic_fullscreen_exit_24dp);
+                setFullscreenIcon(R.drawable.ic_fullscreen_24dp);
             }
         }
 
