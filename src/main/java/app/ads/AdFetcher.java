@@ -36,19 +36,21 @@ public class AdFetcher {
 
     /**
      * Within TIMEOUT of the last success, the cached array is returned at once without a request,
-     * and it may be null if nothing has arrived yet. The timestamp is set only on response, so
-     * repeated failures keep requesting.
+     * and it is null if that response carried no ads. The timestamp is set only on a response
+     * with a body, so repeated failures keep requesting.
      */
     public void loadAds() {
         if (System.currentTimeMillis() - lastFetchTime > TIMEOUT) {
             ApiClient.getInstance(context).fetchAds(count, placement, new Response.Listener<AdsResponse>() {
                 @Override
                 public void onResponse(AdsResponse response) {
-                    lastFetchTime = System.currentTimeMillis();
-                    // Without a listener the response is dropped and not cached, though the
-                    // timestamp was already updated.
-                    if (listener != null && response != null) {
+                    // Only a response with a body is cached and times the reuse, with or without
+                    // a listener.
+                    if (response != null) {
+                        lastFetchTime = System.currentTimeMillis();
                         ads = response.getData();
+                    }
+                    if (listener != null && response != null) {
                         listener.onAdsLoaded(response.getData());
                     }
                 }

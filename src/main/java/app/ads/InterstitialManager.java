@@ -23,8 +23,6 @@ import com.renmera.android.apptracking.models.AdNetworkSettings;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * <h3>Interstitial ad manager</h3>
@@ -53,6 +51,8 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
 
     private boolean autoReload;
 
+    // delayed reloads, run on the main thread like the ad callbacks
+    private final Handler reloadHandler = new Handler(Looper.getMainLooper());
 
     public InterstitialManager(Context context) {
         this.context = context;
@@ -121,8 +121,8 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
             interstitialAds.add(adHouse);
         }
 
-        // Entries whose class cannot be resolved, loaded or constructed with a Context are skipped
-        // silently and left out of ads.
+        // Entries whose class cannot be resolved, loaded or constructed with a Context are logged,
+        // skipped and left out of ads.
         for (int i = 0; i < interstitialAds.size(); i++) {
             try {
                 AdNetworkSettings adNetworkSettings = interstitialAds.get(i);
@@ -145,6 +145,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
 
                 ads.add(adNetworkSettings);
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
@@ -368,9 +369,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
             if (!NetworkUtils.isNetworkAvailable(context)) {
                 Logger.info("Schedule to re-load 30 seconds from now");
 
-                // Each scheduled reload creates its own Timer thread.
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
+                reloadHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadAds();
@@ -383,8 +382,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
                 } else {
                     Logger.info("Schedule to reload 15 seconds from now");
 
-                    Timer timer = new Timer();
-                    timer.schedule(new TimerTask() {
+                    reloadHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             loadAds();
@@ -409,6 +407,8 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
      * Destroy ads
      */
     public void destroy() {
+        ConfigManager.removeListener(this);
+        reloadHandler.removeCallbacksAndMessages(null);
         for (int i = 0; i < ads.size(); ++i) {
             int networkId = ads.get(i).getAdNetworkId();
             InterstitialAd adapter = adapters.get(networkId);
@@ -419,6 +419,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
 
         ads.clear();
         adapters.clear();
+        loadStates.clear();
 
         failCounts.clear();
 

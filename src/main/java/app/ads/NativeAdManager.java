@@ -1,6 +1,8 @@
 package app.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -22,8 +24,6 @@ import com.renmera.android.apptracking.models.AdNetworkSettings;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Native ad manager
@@ -41,6 +41,9 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
     private NativeAd2 currentAd;
 
     private List<AdNetworkSettings> ads;
+
+    // delayed retries, run on the main thread like the ad callbacks
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     public NativeAdManager(@NonNull Context context) {
         this.context = context;
@@ -147,6 +150,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
 
     public void destroy() {
         ConfigManager.removeListener(this);
+        retryHandler.removeCallbacksAndMessages(null);
         if (currentAd != null) {
             currentAd.destroy();
         }
@@ -174,9 +178,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
             // Waits 30 seconds when error code 1 occurs without a network, or when the last
             // network in the list failed; otherwise tries the next network at once.
             if (errorCode == 1 && !NetworkUtils.isNetworkAvailable(context) || index == ads.size() - 1) {
-                Timer timer = new Timer();
-
-                timer.schedule(new TimerTask() {
+                retryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadNext();

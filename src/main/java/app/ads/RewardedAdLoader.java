@@ -19,8 +19,6 @@ import com.renmera.android.apptracking.models.AdNetworkSettings;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * 激励视频广告加载器
@@ -48,7 +46,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
   private SparseIntArray loadStates;            // 渠道ID -> 加载状态
   private SparseIntArray failCounts;            // 渠道ID -> 失败次数
   private int showPosition;
-  private Timer reloadTimer;
+  private Handler reloadTimer;
 
   /**
    * Every container starts empty, so until loadAds runs, hasReadyAd is false and isIdle is true.
@@ -103,9 +101,11 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
           adInstances.put(adId, ad);
         }
         // Only networks whose instance was created or already existed reach adConfigs; any
-        // exception for one network skips it silently.
+        // exception for one network is logged and skips it.
         adConfigs.add(settings);
-      } catch (Exception e) {}
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
     }
 
     // 统计已准备好和加载中的广告
@@ -236,6 +236,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
   /** 销毁广告 */
   public void destroy(Context context) {
     cancelReload();
+    ConfigManager.removeListener(this);
 
     for (int i = 0; i < adConfigs.size(); i++) {
       int adId = adConfigs.get(i).getAdNetworkId();
@@ -244,9 +245,9 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
         ad.destroy(context);
       }
     }
-    // Load states are not cleared, so a later loadAds keeps the old per-network states.
     adConfigs.clear();
     adInstances.clear();
+    loadStates.clear();
     failCounts.clear();
     listener = null;
   }
@@ -375,12 +376,12 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
 
   /** 延迟重载 */
   private void scheduleReload() {
-    // Only one reload timer exists at a time; the callback runs on the timer thread and loadAds
-    // moves loading to the main thread.
+    // Only one reload timer exists at a time; the reload runs on the main thread, like the ad
+    // callbacks.
     cancelReload();
     Logger.info("Schedule to re-load 30 seconds from now");
-    reloadTimer = new Timer();
-    reloadTimer.schedule(new TimerTask() {
+    reloadTimer = new Handler(Looper.getMainLooper());
+    reloadTimer.postDelayed(new Runnable() {
       @Override
       public void run() {
         loadAds();
@@ -391,7 +392,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
   /** 取消延迟重载 */
   private void cancelReload() {
     if (reloadTimer != null) {
-      reloadTimer.cancel();
+      reloadTimer.removeCallbacksAndMessages(null);
       reloadTimer = null;
     }
   }

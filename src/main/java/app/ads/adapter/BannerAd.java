@@ -11,8 +11,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Map;
 
 /**
- * Banner ads ignore timeouts: handleTimeout does nothing, though TimedAd still starts a timer in
- * its constructor.
+ * Banner ads ignore timeouts: handleTimeout does nothing, and no timeout is started for them.
  */
 public abstract class BannerAd extends TimedAd {
 

@@ -1,9 +1,8 @@
 package app.ads.adapter;
 
 import android.content.Context;
-
-import java.util.Timer;
-import java.util.TimerTask;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * 带超时机制的广告基类
@@ -15,14 +14,14 @@ public abstract class TimedAd {
   private boolean timeoutActive;
 
   // 超时计时器
-  private Timer timeoutTimer;
+  private Handler timeoutTimer;
 
   // 应用上下文
   private Context context;
 
   public TimedAd(Context context) {
     this.context = context;
-    timeoutTimer = new Timer();
+    timeoutTimer = new Handler(Looper.getMainLooper());
   }
 
   /**
@@ -54,10 +53,10 @@ public abstract class TimedAd {
     // starts.
     timeoutActive = true;
     if (timeoutTimer != null) {
-      timeoutTimer.cancel();
+      timeoutTimer.removeCallbacksAndMessages(null);
     }
-    timeoutTimer = new Timer();
-    timeoutTimer.schedule(new TimerTask() {
+    timeoutTimer = new Handler(Looper.getMainLooper());
+    timeoutTimer.postDelayed(new Runnable() {
       @Override
       public void run() {
         onTimeout();
@@ -71,7 +70,7 @@ public abstract class TimedAd {
   protected void cancelTimeout() {
     timeoutActive = false;
     if (timeoutTimer != null) {
-      timeoutTimer.cancel();
+      timeoutTimer.removeCallbacksAndMessages(null);
     }
     // A later startTimeout makes a new timer, so cancelling more than once is harmless.
     timeoutTimer = null;
