@@ -1,6 +1,8 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,10 +11,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.ads.adapter.NativeAd2;
 import app.ads.testsupport.Ads;
 import app.config2.BannerConfig;
+import app.listeners.AdViewListener;
+import app.util2.JsonHelper;
 
 import com.edoapp.floatingyoutube.R;
+import com.renmera.android.apptracking.ads.adapters.AdmobNativeAdAdapter;
+import com.renmera.android.apptracking.ads.adapters.AdxNativeAdAdapter;
+import com.renmera.android.apptracking.ads.adapters.FanNativeAdAdapter;
+import com.renmera.android.apptracking.models.AdNetworkSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +97,64 @@ public class NativeAdManagerTest {
         assertTrue(texts[0].getText().toString(), Arrays.asList("Tune Finder", "Lyrics Book", "Beat Pad")
                 .contains(texts[0].getText().toString()));
         Ads.waitUntil(() -> StandInServer.impressions() == impressions + 1);
+    }
+
+    private static AdNetworkSettings nativeUnit(String unit) {
+        return JsonHelper.getInstance().fromJson("{\"adNetworkId\":1,\"native\":\"" + unit + "\"}", AdNetworkSettings.class);
+    }
+
+    private static final BannerConfig ROW = new BannerConfig.Builder(R.layout.layout_item_native_ads)
+            .setTitleViewId(R.id.ads_title).build();
+
+    @Test
+    public void admobNativeLoadedAgainWithTheSameUnitLoadsANewAd() {
+        AdmobNativeAdAdapter adapter = new AdmobNativeAdAdapter(RuntimeEnvironment.getApplication());
+        final int[] loads = new int[1];
+        adapter.setInternalNativeAdListener(new AdViewListener() {
+            @Override
+            public void onViewShown(NativeAd2 ad) {
+                loads[0]++;
+            }
+
+            @Override
+            public void onViewShownAt(NativeAd2 ad, int errorCode) {
+            }
+
+            @Override
+            public void onViewHidden(NativeAd2 ad) {
+            }
+        });
+
+        adapter.loadAd(nativeUnit("ca-app-pub-1/3"), null);
+        Ads.idle();
+        adapter.loadAd(nativeUnit("ca-app-pub-1/3"), null);
+        Ads.idle();
+
+        assertEquals(2, loads[0]);
+    }
+
+    @Test
+    public void fanNativeRendersNothingWhileANewPlacementLoads() {
+        FanNativeAdAdapter adapter = new FanNativeAdAdapter(RuntimeEnvironment.getApplication());
+        adapter.loadAd(nativeUnit("1_3"), null);
+        Ads.idle();
+
+        adapter.loadAd(nativeUnit("2_3"), null);
+
+        assertNull(adapter.render(ROW));
+    }
+
+    @Test
+    public void adxNativeDestroyedThenLoadedAgainRendersItsNewAd() {
+        AdxNativeAdAdapter adapter = new AdxNativeAdAdapter(RuntimeEnvironment.getApplication());
+        adapter.loadAd(nativeUnit("/1/native"), null);
+        Ads.idle();
+        adapter.destroy();
+        Ads.idle();
+
+        adapter.loadAd(nativeUnit("/1/native"), null);
+        Ads.idle();
+
+        assertNotNull(adapter.render(ROW));
     }
 }

@@ -58,13 +58,14 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
         // Non-short-circuit AND: both sides are evaluated, with the same result as && here. A load
         // starts only when no ad unit is stored.
         if (!(this.adUnitId != null) & !TextUtils.isEmpty(adUnitId)) {
-            // Stored before the request completes, so a second call with the same unit does not
-            // start another load, even if the first fails.
+            // Stored until the request ends, so a second call with the same unit does not start
+            // another load while the first is pending; each outcome clears it.
             this.adUnitId = adUnitId;
             final AdLoader adLoader = new AdLoader.Builder(getContext(), adUnitId)
                     .forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
                         @Override
                         public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
+                            AdmobNativeAdAdapter.this.adUnitId = null;
                             adLoaded = true;
                             appInstallAd = ad;
                             notifyLoaded();
@@ -73,6 +74,7 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
                     .forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                         @Override
                         public void onContentAdLoaded(NativeContentAd ad) {
+                            AdmobNativeAdAdapter.this.adUnitId = null;
                             adLoaded = true;
                             contentAd = ad;
                             notifyLoaded();
@@ -82,6 +84,7 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
                         @Override
                         public void onAdFailedToLoad(int i) {
                             super.onAdFailedToLoad(i);
+                            AdmobNativeAdAdapter.this.adUnitId = null;
                             notifyFailed(StatusMapper.mapStatus(i));
                         }
 

@@ -35,11 +35,14 @@ public class AdxNativeAdAdapter extends NativeAd2 {
     @Override
     protected void internalLoadAd(AdNetworkSettings adNetworkSettings, Map<String, Object> configParams) {
         String adUnitId = adNetworkSettings.getNative();
-        // The stored unit is reset only when both old and new are non-empty and differ.
+        // Besides destroy, the stored unit is reset only when both old and new are non-empty and
+        // differ; the old view is then destroyed and no longer counts as loaded.
         if (!TextUtils.isEmpty(this.adUnitId) &&
                 !TextUtils.isEmpty(adUnitId) &&
                 !this.adUnitId.equals(adUnitId)) {
+            publisherAdView.destroy();
             this.adUnitId = null;
+            adLoaded = false;
         }
         // Non-short-circuit &; a new view is built only when no unit is stored.
         if (this.adUnitId == null & !TextUtils.isEmpty(adUnitId)) {
@@ -113,14 +116,16 @@ public class AdxNativeAdAdapter extends NativeAd2 {
      */
     @Override
     protected void internalDestroy() {
-        // The null check runs now but the field is cleared later on the main thread; a load in
-        // between can replace it first.
+        // The null check runs now but the fields are cleared later on the main thread; a load in
+        // between can replace the view first. The cleared unit lets a later load build a new view.
         if (publisherAdView != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     publisherAdView.destroy();
                     publisherAdView = null;
+                    adUnitId = null;
+                    adLoaded = false;
                 }
             });
         }

@@ -36,12 +36,13 @@ public class FanInterstitialAdapter extends app.ads.adapter.InterstitialAd imple
     @Override
     protected void internalLoadAd(AdNetworkSettings settings, Map<String, Object> bundle) {
 
-        // If the configured placement changed since the last load, the old ad object is dropped
-        // and a new one is built for the new placement.
+        // If the configured placement changed since the last load, the old ad object is destroyed
+        // and dropped, and a new one is built for the new placement.
         String placementId = settings.getInterstitial();
 
         if (interstitialAd != null) {
             if (!interstitialAd.getPlacementId().equals(placementId)) {
+                interstitialAd.destroy();
                 interstitialAd = null;
             }
         }

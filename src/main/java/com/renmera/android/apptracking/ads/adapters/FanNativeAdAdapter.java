@@ -31,8 +31,7 @@ public class FanNativeAdAdapter extends NativeAd2 implements AdListener {
 
     private NativeAd nativeAd;
     /**
-     * Set only by onAdLoaded and never reset here, so after the first successful load isAdLoaded
-     * stays true.
+     * Set by onAdLoaded and reset only when a new placement drops the loaded ad.
      */
     private boolean adLoaded;
 
@@ -46,10 +45,12 @@ public class FanNativeAdAdapter extends NativeAd2 implements AdListener {
         final String placementId = settings.getNative();
 
         // The placement check runs on the caller's thread, before the posted runnable reads
-        // nativeAd.
+        // nativeAd; a changed placement destroys the old ad, which is no longer loaded.
         if (nativeAd != null) {
             if (!nativeAd.getPlacementId().equals(placementId)) {
+                nativeAd.destroy();
                 nativeAd = null;
+                adLoaded = false;
             }
         }
 

@@ -35,8 +35,9 @@ public class FanRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
         String placementId = settings.getRewarded();
 
         if (rewardedAd != null) {
-            // A changed placement drops the old ad object so a new one is built below.
+            // A changed placement destroys and drops the old ad object so a new one is built below.
             if (!rewardedAd.getPlacementId().equals(placementId)) {
+                rewardedAd.destroy();
                 rewardedAd = null;
             }
         }

@@ -118,8 +118,9 @@ public class HouseBannerAdapter extends BannerAd implements View.OnClickListener
                             }
 
                             // Listeners are told even when the response carried an error, so they
-                            // may try showing from an older or empty inventory.
-                            for (HouseInventoryListener listener : listeners) {
+                            // may try showing from an older or empty inventory. A copy is walked:
+                            // a banner that fails at once may be destroyed and leave the list.
+                            for (HouseInventoryListener listener : new ArrayList<>(listeners)) {
                                 listener.onInventoryLoaded();
                             }
                         }
@@ -127,9 +128,12 @@ public class HouseBannerAdapter extends BannerAd implements View.OnClickListener
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            // On a network error no listener is called; the next loadBanner call
+                            // On a network error listeners are told too; the next loadBanner call
                             // starts a new fetch.
                             inventoryLoading = false;
+                            for (HouseInventoryListener listener : new ArrayList<>(listeners)) {
+                                listener.onInventoryLoaded();
+                            }
                         }
                     }
             );

@@ -110,6 +110,9 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
                             inventoryLoading = false;
+                            for (HouseInventoryListener listener : listeners) {
+                                listener.onInventoryLoaded();
+                            }
                         }
                     }
             );

@@ -103,8 +103,9 @@ public class HouseNativeAdapter extends NativeAd2 implements View.OnClickListene
                     cacheTimestamp = System.currentTimeMillis();
                 }
                 // Every registered instance is told, and each one without a loaded ad then picks
-                // its own random ad.
-                for (HouseInventoryListener l : listeners) {
+                // its own random ad. A copy is walked: one that fails at once may be destroyed and
+                // leave the list.
+                for (HouseInventoryListener l : new ArrayList<>(listeners)) {
                     l.onInventoryLoaded();
                 }
             }
@@ -112,6 +113,9 @@ public class HouseNativeAdapter extends NativeAd2 implements View.OnClickListene
             @Override
             public void onErrorResponse(VolleyError error) {
                 loadingCache = false;
+                for (HouseInventoryListener l : new ArrayList<>(listeners)) {
+                    l.onInventoryLoaded();
+                }
             }
         });
     }

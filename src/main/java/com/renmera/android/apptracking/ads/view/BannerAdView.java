@@ -158,8 +158,8 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
         if (adIndex < ads.size()) {
             final AdNetworkSettings settings = ads.get(adIndex);
             try {
-                // Each network adapter is loaded by reflection. A missing class moves on to the
-                // next network, which recurses through the list.
+                // Each network adapter is loaded by reflection. A class that is missing or cannot
+                // be built counts as a failed network, so the list ends in the house banner.
                 String className = AdPolicy.resolveClassName(settings.getBannerClass());
                 Class<BannerAd> clazz =
                         (Class<BannerAd>) Class.forName(className);
@@ -167,12 +167,17 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
                 currentAdView =
                         clazz.getConstructor(Context.class).newInstance(getContext());
                 currentAdView.setInternalAdListener(this);
+                final BannerAd adapter = currentAdView;
                 final HashMap<String, Object> params = new HashMap<>();
                 params.put("adsize", adSize);
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // Skipped once destroy or a later load has dropped this adapter.
+                        if (adapter != currentAdView) {
+                            return;
+                        }
                         // The adapter builds its own view, and that view replaces whatever is
                         // showing.
                         View view = currentAdView.loadBanner(settings, params);
@@ -182,14 +187,18 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
                 });
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
+                onAdFailed(null, 3);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                onAdFailed(null, 3);
             } catch (InstantiationException e) {
                 e.printStackTrace();
+                onAdFailed(null, 3);
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
+                onAdFailed(null, 3);
             } catch (ClassNotFoundException e) {
-                loadNextAd();
+                onAdFailed(null, 3);
                 e.printStackTrace();
             }
         }
@@ -275,6 +284,10 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
         handler.post(new Runnable() {
             @Override
             public void run() {
+                // Skipped once destroy has released the house adapter.
+                if (houseAdapter == null) {
+                    return;
+                }
                 removeAllViews();
                 View view = houseAdapter.loadBanner(null, null);
                 addView(view);
