@@ -1,2 +1,0 @@
-// Stand-in for @StringRes (support-annotations): the obfuscated name on the fields of AppResourceIds.StringResourceIds.
-package android.support.annotation; public @interface ao_2 {}

@@ -1,2 +1,0 @@
-// Stand-in for @LayoutRes (support-annotations): the obfuscated name on the fields of AppResourceIds.LayoutResourceIds.
-package android.support.annotation; public @interface f_2 {}

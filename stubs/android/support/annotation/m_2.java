@@ -1,2 +1,0 @@
-// Stand-in for @IntegerRes (support-annotations): the obfuscated name on the fields of AppResourceIds.IntegerResourceIds.
-package android.support.annotation; public @interface m_2 {}
