@@ -288,17 +288,17 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
      * Returns true when no network is in state 0 or 1; an empty list also returns true.
      */
     private boolean noneLoading() {
-        boolean loading = true;
+        boolean idle = true;
         for (int i = 0; i < ads.size(); i++) {
             int networkId = ads.get(i).getAdNetworkId();
             int status = loadStates.get(networkId, -1);
             if (status == 0 || status == 1) {
                 // not loaded, loading
-                loading = false;
+                idle = false;
                 break;
             }
         }
-        return loading;
+        return idle;
     }
 
     @Override
