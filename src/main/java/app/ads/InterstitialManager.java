@@ -149,12 +149,12 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
             }
         }
 
-        int readyAdApdaptersCount = countReady();
+        int readyCount = countReady();
         int loadingCount = 0;
 
         // Example: one network already loaded (3) and the cap at 2 means only one more is queued
         // in this pass.
-        for (int i = 0; i < ads.size() && loadingCount + readyAdApdaptersCount < MAX_PARALLEL; i++) {
+        for (int i = 0; i < ads.size() && loadingCount + readyCount < MAX_PARALLEL; i++) {
             AdNetworkSettings adNetwork = ads.get(i);
 
             Logger.debug(adNetwork.getInterstitialClass() + ": loading interstital ad status = " + loadStates.get(adNetwork.getAdNetworkId(), -1));
