@@ -131,10 +131,8 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
                 InterstitialAd adapter = adapters.get(networkId);
 
                 if (adapter == null) {
-                    Class<?> cls = null;
-
                     String className = AdPolicy.resolveClassName(adNetworkSettings.getInterstitialClass());
-                    cls = Class.forName(className);
+                    Class<?> cls = Class.forName(className);
 
                     Constructor<?> ctor = cls.getConstructor(Context.class);
                     adapter = (InterstitialAd) ctor.newInstance(this.context);

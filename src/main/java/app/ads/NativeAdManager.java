@@ -106,10 +106,8 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
         while (index < ads.size()) {
             AdNetworkSettings nativeAd = ads.get(index);
             try {
-                Class<?> cls = null;
-
                 String className = AdPolicy.resolveClassName(nativeAd.getNativeClass());
-                cls = Class.forName(className);
+                Class<?> cls = Class.forName(className);
 
                 Logger.info("load:" + cls.getSimpleName());
 
