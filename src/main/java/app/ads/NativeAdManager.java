@@ -104,9 +104,9 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
             index = 0;
         }
         while (index < ads.size()) {
-            AdNetworkSettings nativeAd = ads.get(index);
+            AdNetworkSettings settings = ads.get(index);
             try {
-                String className = AdPolicy.resolveClassName(nativeAd.getNativeClass());
+                String className = AdPolicy.resolveClassName(settings.getNativeClass());
                 Class<?> cls = Class.forName(className);
 
                 Logger.info("load:" + cls.getSimpleName());
@@ -114,7 +114,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
                 Constructor<?> ctor = cls.getConstructor(Context.class);
                 currentAd = (NativeAd2) ctor.newInstance(this.context);
                 currentAd.setInternalNativeAdListener(this);
-                currentAd.loadAd(nativeAd, null);
+                currentAd.loadAd(settings, null);
                 break;
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
