@@ -131,10 +131,8 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
                 InterstitialAd adapter = adapters.get(networkId);
 
                 if (adapter == null) {
-                    Class<?> cls = null;
-
                     String className = AdPolicy.resolveClassName(adNetworkSettings.getInterstitialClass());
-                    cls = Class.forName(className);
+                    Class<?> cls = Class.forName(className);
 
                     Constructor<?> ctor = cls.getConstructor(Context.class);
                     adapter = (InterstitialAd) ctor.newInstance(this.context);
@@ -149,12 +147,12 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
             }
         }
 
-        int readyAdApdaptersCount = countReady();
+        int readyCount = countReady();
         int loadingCount = 0;
 
         // Example: one network already loaded (3) and the cap at 2 means only one more is queued
         // in this pass.
-        for (int i = 0; i < ads.size() && loadingCount + readyAdApdaptersCount < MAX_PARALLEL; i++) {
+        for (int i = 0; i < ads.size() && loadingCount + readyCount < MAX_PARALLEL; i++) {
             AdNetworkSettings adNetwork = ads.get(i);
 
             Logger.debug(adNetwork.getInterstitialClass() + ": loading interstital ad status = " + loadStates.get(adNetwork.getAdNetworkId(), -1));
@@ -288,17 +286,17 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
      * Returns true when no network is in state 0 or 1; an empty list also returns true.
      */
     private boolean noneLoading() {
-        boolean loading = true;
+        boolean idle = true;
         for (int i = 0; i < ads.size(); i++) {
             int networkId = ads.get(i).getAdNetworkId();
             int status = loadStates.get(networkId, -1);
             if (status == 0 || status == 1) {
                 // not loaded, loading
-                loading = false;
+                idle = false;
                 break;
             }
         }
-        return loading;
+        return idle;
     }
 
     @Override

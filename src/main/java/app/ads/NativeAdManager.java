@@ -104,19 +104,17 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
             index = 0;
         }
         while (index < ads.size()) {
-            AdNetworkSettings nativeAd = ads.get(index);
+            AdNetworkSettings settings = ads.get(index);
             try {
-                Class<?> cls = null;
-
-                String className = AdPolicy.resolveClassName(nativeAd.getNativeClass());
-                cls = Class.forName(className);
+                String className = AdPolicy.resolveClassName(settings.getNativeClass());
+                Class<?> cls = Class.forName(className);
 
                 Logger.info("load:" + cls.getSimpleName());
 
                 Constructor<?> ctor = cls.getConstructor(Context.class);
                 currentAd = (NativeAd2) ctor.newInstance(this.context);
                 currentAd.setInternalNativeAdListener(this);
-                currentAd.loadAd(nativeAd, null);
+                currentAd.loadAd(settings, null);
                 break;
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
