@@ -55,10 +55,10 @@ import java.util.TimerTask;
 
 public class HouseBannerAdapter extends BannerAd implements View.OnClickListener, HouseInventoryListener {
     /**
-     * Passed to fetchAds together with the value 2; the interstitial adapter passes 4 in that
-     * place.
+     * Number of ads requested per inventory load, passed to fetchAds together with the value 2;
+     * the interstitial adapter passes 4 in that place.
      */
-    private static final int MAX_INVENTORY_RETRIES = 10;
+    private static final int MAX_ADS = 10;
     private static final long CACHE_DURATION_MS = 60L * 60L * 1000L; // 1 hour
     private static final long ROTATE_INTERVAL_MS = 60L * 1000L; // 1 minute
     private static final int MAX_IMPRESSIONS_PER_BANNER = 5;
@@ -86,7 +86,7 @@ public class HouseBannerAdapter extends BannerAd implements View.OnClickListener
         if (!inventoryLoading) {
             inventoryLoading = true;
 
-            ApiClient.getInstance(context).fetchAds(MAX_INVENTORY_RETRIES, 2,
+            ApiClient.getInstance(context).fetchAds(MAX_ADS, 2,
                     new Response.Listener<AdsResponse>() {
                         @Override
                         public void onResponse(AdsResponse adsResponse) {

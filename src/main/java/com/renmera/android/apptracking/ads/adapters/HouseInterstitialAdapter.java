@@ -60,7 +60,7 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
     private static final long CACHE_DURATION_MS = 60L * 60L * 1000L; // 1 hour
     private final Random random = new Random();
     private static boolean inventoryReady;
-    private static final int MAX_INVENTORY_RETRIES = 10;
+    private static final int MAX_ADS = 10;
     private static List<HouseInventoryListener> listeners = new ArrayList<>();
 
 
@@ -71,7 +71,7 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
         if (!inventoryLoading) {
             inventoryLoading = true;
 
-            ApiClient.getInstance(context).fetchAds(MAX_INVENTORY_RETRIES, 4,
+            ApiClient.getInstance(context).fetchAds(MAX_ADS, 4,
                     new Response.Listener<AdsResponse>() {
                         @Override
                         public void onResponse(AdsResponse adsResponse) {
