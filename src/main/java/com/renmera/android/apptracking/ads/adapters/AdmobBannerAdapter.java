@@ -43,9 +43,8 @@ public class AdmobBannerAdapter extends BannerAd {
             // "BANNER".
             if (configParams.containsKey("adsize"))
                 adSize = (String) configParams.get("adsize");
-            AdSize adSize1 = toAdSize(adSize);
             adView = new AdView(getContext());
-            adView.setAdSize(adSize1);
+            adView.setAdSize(toAdSize(adSize));
             adView.setAdUnitId(adUnitId);
             adView.setAdListener(new AdListener() {
 

@@ -120,7 +120,7 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
         // Returns null until a load succeeds or when neither format holds an ad.
         if (isAdLoaded()) {
             if (appInstallAd != null) {
-                com.google.android.gms.ads.formats.NativeAppInstallAdView appInstallAdView = new NativeAppInstallAdView(getContext());
+                NativeAppInstallAdView appInstallAdView = new NativeAppInstallAdView(getContext());
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View adContent = inflater.inflate(bannerConfig.layoutId, null);
                 appInstallAdView.addView(adContent);

@@ -40,9 +40,8 @@ public class AdxBannerAdapter extends BannerAd {
             // The "adsize" value must be a String; an absent key keeps "BANNER".
             if (configParams.containsKey("adsize"))
                 adSize = (String) configParams.get("adsize");
-            AdSize adSize1 = toAdSize(adSize);
             publisherAdView = new PublisherAdView(getContext());
-            publisherAdView.setAdSizes(adSize1);
+            publisherAdView.setAdSizes(toAdSize(adSize));
             publisherAdView.setAdUnitId(adUnitId);
             publisherAdView.setAdListener(new AdListener() {
 

@@ -41,8 +41,7 @@ public class FanBannerAdapter extends BannerAd {
             // The "adsize" value must be a String; an absent key keeps "BANNER".
             if (configParams.containsKey("adsize"))
                 adSize = (String) configParams.get("adsize");
-            AdSize adSize1 = toAdSize(adSize);
-            adView = new com.facebook.ads.AdView(getContext(), placementId, adSize1);
+            adView = new AdView(getContext(), placementId, toAdSize(adSize));
             adView.setAdListener(new AbstractAdListener() {
 
                 @Override
