@@ -57,7 +57,7 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
         }
         // Non-short-circuit AND: both sides are evaluated, with the same result as && here. A load
         // starts only when no ad unit is stored.
-        if (!(this.adUnitId != null) & !TextUtils.isEmpty(adUnitId)) {
+        if (this.adUnitId == null & !TextUtils.isEmpty(adUnitId)) {
             // Stored until the request ends, so a second call with the same unit does not start
             // another load while the first is pending; each outcome clears it.
             this.adUnitId = adUnitId;

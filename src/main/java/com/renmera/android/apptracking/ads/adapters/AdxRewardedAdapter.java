@@ -32,7 +32,7 @@ public class AdxRewardedAdapter extends RewardedAd implements RewardedVideoAdLis
         String adUnitId = adNetworkSettings.getRewarded();
         // The listener is detached from the old ad object before it is dropped.
         if (rewardedAd != null && !this.adUnitId.equals(adUnitId)) {
-            rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener) null);
+            rewardedAd.setRewardedVideoAdListener(null);
             rewardedAd = null;
         }
         // An empty ad unit leaves rewardedAd null and ends in the failure notice below.
