@@ -323,8 +323,8 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
      * activity's reverse landscape (8) or reverse portrait (9) when that matches; for example, ad
      * 0 with the activity at 8 returns 8, while ad 0 with the activity at 9 still returns 0.
      */
-    private int resolveOrientation(Ad adsResponse) {
-        int orientation = adsResponse.getOrientation();
+    private int resolveOrientation(Ad ad) {
+        int orientation = ad.getOrientation();
 
         // 0-landscape, 1-portrait
         // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE = 0

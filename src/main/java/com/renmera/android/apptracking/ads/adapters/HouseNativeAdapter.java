@@ -89,11 +89,11 @@ public class HouseNativeAdapter extends NativeAd2 implements View.OnClickListene
                 if (response.getError() == 0 && response.getData() != null) {
                     List<Ad> validAds = new ArrayList<>();
                     for (Ad ad : response.getData()) {
-                        String uri = ad.getPackageBundle();
+                        String packageBundle = ad.getPackageBundle();
                         // An ad is kept only when it names a package bundle and that package is
                         // not installed.
-                        if (!TextUtils.isEmpty(uri) &&
-                                !AdNetworkNameMapper.isPackageInstalled(context, uri)) {
+                        if (!TextUtils.isEmpty(packageBundle) &&
+                                !AdNetworkNameMapper.isPackageInstalled(context, packageBundle)) {
                             validAds.add(ad);
                         }
                     }
