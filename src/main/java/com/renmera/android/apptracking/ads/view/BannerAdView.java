@@ -54,7 +54,7 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
     private int adIndex;
     private List<AdNetworkSettings> ads;
     private String adSize;
-    private BannerAd currentAdView;
+    private BannerAd currentAdapter;
     private HouseBannerAdapter houseAdapter;
 
     public BannerAdView(@NonNull Context context) {
@@ -145,9 +145,9 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
     private void loadNextAd() {
         // The previous adapter is destroyed first so that only one network request is ever live in
         // this view.
-        if (currentAdView != null) {
-            currentAdView.destroy();
-            currentAdView = null;
+        if (currentAdapter != null) {
+            currentAdapter.destroy();
+            currentAdapter = null;
         }
         adIndex++;
         // Wraps back to 0 after the last entry. The check below still skips loading when the list
@@ -164,10 +164,10 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
                 Class<BannerAd> clazz =
                         (Class<BannerAd>) Class.forName(className);
                 Logger.debug("load: " + clazz.getSimpleName());
-                currentAdView =
+                currentAdapter =
                         clazz.getConstructor(Context.class).newInstance(getContext());
-                currentAdView.setInternalAdListener(this);
-                final BannerAd adapter = currentAdView;
+                currentAdapter.setInternalAdListener(this);
+                final BannerAd adapter = currentAdapter;
                 final HashMap<String, Object> params = new HashMap<>();
                 params.put("adsize", adSize);
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -175,12 +175,12 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
                     @Override
                     public void run() {
                         // Skipped once destroy or a later load has dropped this adapter.
-                        if (adapter != currentAdView) {
+                        if (adapter != currentAdapter) {
                             return;
                         }
                         // The adapter builds its own view, and that view replaces whatever is
                         // showing.
-                        View view = currentAdView.loadBanner(settings, params);
+                        View view = currentAdapter.loadBanner(settings, params);
                         removeAllViews();
                         addView(view);
                     }
@@ -209,9 +209,9 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
      */
     public void destroy() {
         ConfigManager.removeListener(this);
-        if (currentAdView != null) {
-            currentAdView.destroy();
-            currentAdView = null;
+        if (currentAdapter != null) {
+            currentAdapter.destroy();
+            currentAdapter = null;
         }
         if (houseAdapter != null) {
             houseAdapter.destroy();
@@ -276,9 +276,9 @@ public class BannerAdView extends FrameLayout implements ConfigManager.ConfigLis
      * swap views.
      */
     private void showHouseBanner() {
-        if (currentAdView != null) {
-            currentAdView.destroy();
-            currentAdView = null;
+        if (currentAdapter != null) {
+            currentAdapter.destroy();
+            currentAdapter = null;
         }
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
