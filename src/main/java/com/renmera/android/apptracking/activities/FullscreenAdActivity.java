@@ -1,6 +1,7 @@
 package com.renmera.android.apptracking.activities;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -29,7 +30,7 @@ public class FullscreenAdActivity extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setRequestedOrientation(getIntent().getIntExtra("orientation", 1));
+        setRequestedOrientation(getIntent().getIntExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         setContentView(R.layout.activity_fullscreen_ad);
 
         Ad ad = (Ad) getIntent().getSerializableExtra("ads");

@@ -219,7 +219,7 @@ public class HouseBannerAdapter extends BannerAd implements View.OnClickListener
                         // Stops when the activity is already destroyed on API 17 and later;
                         // loadingImage then stays true, so this instance makes no more requests.
                         if (context instanceof Activity) {
-                            if (Build.VERSION.SDK_INT >= 17) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 if (((Activity) context).isDestroyed()) {
                                     return;
                                 }

@@ -179,7 +179,7 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
                         // Returns without a callback if the activity is destroyed, leaving
                         // loadingImage set, so this instance makes no more requests.
                         if (context instanceof Activity) {
-                            if (Build.VERSION.SDK_INT >= 17) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 if (((Activity) context).isDestroyed()) {
                                     return;
                                 }
