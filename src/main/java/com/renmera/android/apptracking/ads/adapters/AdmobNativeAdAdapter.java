@@ -57,7 +57,7 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
         }
         // Non-short-circuit AND: both sides are evaluated, with the same result as && here. A load
         // starts only when no ad unit is stored.
-        if (!(this.adUnitId != null) & !TextUtils.isEmpty(adUnitId)) {
+        if (this.adUnitId == null & !TextUtils.isEmpty(adUnitId)) {
             // Stored until the request ends, so a second call with the same unit does not start
             // another load while the first is pending; each outcome clears it.
             this.adUnitId = adUnitId;
@@ -120,7 +120,7 @@ public class AdmobNativeAdAdapter extends NativeAd2 {
         // Returns null until a load succeeds or when neither format holds an ad.
         if (isAdLoaded()) {
             if (appInstallAd != null) {
-                com.google.android.gms.ads.formats.NativeAppInstallAdView appInstallAdView = new NativeAppInstallAdView(getContext());
+                NativeAppInstallAdView appInstallAdView = new NativeAppInstallAdView(getContext());
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View adContent = inflater.inflate(bannerConfig.layoutId, null);
                 appInstallAdView.addView(adContent);

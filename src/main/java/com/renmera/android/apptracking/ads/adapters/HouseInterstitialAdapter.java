@@ -60,7 +60,7 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
     private static final long CACHE_DURATION_MS = 60L * 60L * 1000L; // 1 hour
     private final Random random = new Random();
     private static boolean inventoryReady;
-    private static final int MAX_INVENTORY_RETRIES = 10;
+    private static final int MAX_ADS = 10;
     private static List<HouseInventoryListener> listeners = new ArrayList<>();
 
 
@@ -71,7 +71,7 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
         if (!inventoryLoading) {
             inventoryLoading = true;
 
-            ApiClient.getInstance(context).fetchAds(MAX_INVENTORY_RETRIES, 4,
+            ApiClient.getInstance(context).fetchAds(MAX_ADS, 4,
                     new Response.Listener<AdsResponse>() {
                         @Override
                         public void onResponse(AdsResponse adsResponse) {
@@ -179,7 +179,7 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
                         // Returns without a callback if the activity is destroyed, leaving
                         // loadingImage set, so this instance makes no more requests.
                         if (context instanceof Activity) {
-                            if (Build.VERSION.SDK_INT >= 17) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 if (((Activity) context).isDestroyed()) {
                                     return;
                                 }
@@ -323,8 +323,8 @@ public class HouseInterstitialAdapter extends InterstitialAd implements HouseInv
      * activity's reverse landscape (8) or reverse portrait (9) when that matches; for example, ad
      * 0 with the activity at 8 returns 8, while ad 0 with the activity at 9 still returns 0.
      */
-    private int resolveOrientation(Ad adsResponse) {
-        int orientation = adsResponse.getOrientation();
+    private int resolveOrientation(Ad ad) {
+        int orientation = ad.getOrientation();
 
         // 0-landscape, 1-portrait
         // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE = 0
