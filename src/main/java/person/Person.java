@@ -1,7 +1,7 @@
 package person;
 
-import com.google.android.gms.common.data.p_2;
-import com.google.android.gms.common.util.am_2;
+import com.google.android.gms.common.data.Freezable;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * Read-only view of one profile record. Every member is deprecated, so new code should not start
  * depending on this type.
  */
-@am_2
+@VisibleForTesting
 @Deprecated
-public interface Person extends p_2<Person> {
+public interface Person extends Freezable<Person> {
     @Deprecated
     boolean hasAboutMe();
 
@@ -238,8 +238,8 @@ public interface Person extends p_2<Person> {
      * true.
      */
     @Deprecated
-    @am_2
-    public interface AgeRange extends p_2<AgeRange> {
+    @VisibleForTesting
+    public interface AgeRange extends Freezable<AgeRange> {
         /**
          * Only valid when hasMinAge() returns true.
          */
@@ -263,11 +263,11 @@ public interface Person extends p_2<Person> {
      * Cover layout and placement are nested, optional sub-records of an image.
      */
     @Deprecated
-    @am_2
-    public interface Image extends p_2<Image> {
+    @VisibleForTesting
+    public interface Image extends Freezable<Image> {
         @Deprecated
-        @am_2
-        public interface CoverLayout extends p_2<CoverLayout> {
+        @VisibleForTesting
+        public interface CoverLayout extends Freezable<CoverLayout> {
             @Deprecated
             int getLayoutType();
 
@@ -282,8 +282,8 @@ public interface Person extends p_2<Person> {
         }
 
         @Deprecated
-        @am_2
-        public interface Placement extends p_2<Placement> {
+        @VisibleForTesting
+        public interface Placement extends Freezable<Placement> {
             /**
              * Read the coordinates only after their matching has* flag returns true.
              */
@@ -338,8 +338,8 @@ public interface Person extends p_2<Person> {
     }
 
     @Deprecated
-    @am_2
-    public interface Url extends p_2<Url> {
+    @VisibleForTesting
+    public interface Url extends Freezable<Url> {
         @Deprecated
         String getValue();
 
@@ -351,8 +351,8 @@ public interface Person extends p_2<Person> {
      * Each string field has its own has* flag, so any subset of them may be present.
      */
     @Deprecated
-    @am_2
-    public interface Tagline extends p_2<Tagline> {
+    @VisibleForTesting
+    public interface Tagline extends Freezable<Tagline> {
         @Deprecated
         String getValue();
 
@@ -395,8 +395,8 @@ public interface Person extends p_2<Person> {
      * constants.
      */
     @Deprecated
-    @am_2
-    public interface Cover extends p_2<Cover> {
+    @VisibleForTesting
+    public interface Cover extends Freezable<Cover> {
         @Deprecated
         public final class CoverType {
             @Deprecated
@@ -468,8 +468,8 @@ public interface Person extends p_2<Person> {
      * must use the declared types.
      */
     @Deprecated
-    @am_2
-    public interface Name extends p_2<Name> {
+    @VisibleForTesting
+    public interface Name extends Freezable<Name> {
         @Deprecated
         boolean getFamilyName();
 
@@ -487,8 +487,8 @@ public interface Person extends p_2<Person> {
      * isOrganizationPrimary() has no has* partner.
      */
     @Deprecated
-    @am_2
-    public interface Organization extends p_2<Organization> {
+    @VisibleForTesting
+    public interface Organization extends Freezable<Organization> {
         @Deprecated
         String getOrganizationName();
 

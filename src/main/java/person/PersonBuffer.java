@@ -1,22 +1,23 @@
 package person;
 
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.common.data.DataBufferSafeParcelable;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.data.i_2;
-import com.google.android.gms.common.util.am_2;
-import com.google.android.gms.internal.plus.d_2;
+import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.internal.plus.PersonRef;
 import com.google.android.gms.internal.plus.zzr;
 
 /**
  * Read-only buffer of Person records that lives on top of a DataHolder.
  */
-@am_2
+@VisibleForTesting
 @Deprecated
-public final class PersonBuffer extends com.google.android.gms.common.data.a_2 {
-    private final i_2<zzr> people;
+public final class PersonBuffer extends AbstractDataBuffer {
+    private final DataBufferSafeParcelable<zzr> people;
 
     @Override
     @Deprecated
-    public final Object a(int index) {
+    public final Object get(int index) {
         return getPerson(index);
     }
 
@@ -25,8 +26,8 @@ public final class PersonBuffer extends com.google.android.gms.common.data.a_2 {
 
         // The parcelable decoding path is used only when the holder's metadata carries this flag
         // as true. Missing metadata or a missing flag falls back to row-based reads.
-        if(holder.e() != null && holder.e().getBoolean("com.google.android.gms.plus.IsSafeParcelable", false)) {
-            people = new i_2<zzr>(holder, zzr.CREATOR);
+        if(holder.getMetadata() != null && holder.getMetadata().getBoolean("com.google.android.gms.plus.IsSafeParcelable", false)) {
+            people = new DataBufferSafeParcelable<zzr>(holder, zzr.CREATOR);
         } else {
             people = null;
         }
@@ -36,6 +37,6 @@ public final class PersonBuffer extends com.google.android.gms.common.data.a_2 {
     public final Person getPerson(int index) {
         // The row-backed view reads from the holder on each call, so it is valid only while the
         // holder stays open.
-        return people != null ? people.b(index) : new d_2(a, index);
+        return people != null ? people.get(index) : new PersonRef(mDataHolder, index);
     }
 }

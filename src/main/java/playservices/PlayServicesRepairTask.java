@@ -29,9 +29,9 @@ final class PlayServicesRepairTask extends AsyncTask<Void, Void, Integer> {
             PlayServicesUtil.checkGooglePlayServices(context);
             return Integer.valueOf(0);
         } catch (GooglePlayServicesRepairableException e) {
-            return Integer.valueOf(e.a());
+            return Integer.valueOf(e.getConnectionStatusCode());
         } catch (GooglePlayServicesNotAvailableException e) {
-            return Integer.valueOf(e.a);
+            return Integer.valueOf(e.errorCode);
         }
     }
 

@@ -2,13 +2,13 @@ package signin;
 
 import android.support.annotation.Nullable;
 
-import com.google.android.gms.common.api.a_2.d_2.f_2;
-import com.google.android.gms.common.internal.ak_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Immutable option set, built only through Builder.
  */
-public final class GoogleSignInOptions implements f_2 {
+public final class GoogleSignInOptions implements Api.ApiOptions.Optional {
     /**
      * Built with nothing requested: no tokens, no email, no domain, and null expiries.
      */
@@ -88,9 +88,9 @@ public final class GoogleSignInOptions implements f_2 {
          * auth code must share one server client id.
          */
         private final String validateServerClientId(String serverClientId) {
-            ak_2.a((Object) serverClientId);
+            Preconditions.checkNotNull(serverClientId);
             // Calling the request method again with the same id is allowed.
-            ak_2.b(this.serverClientId == null || this.serverClientId.equals(serverClientId), "two different server client ids provided");
+            Preconditions.checkArgument(this.serverClientId == null || this.serverClientId.equals(serverClientId), "two different server client ids provided");
             return serverClientId;
         }
 

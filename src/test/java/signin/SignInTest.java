@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.i_2;
-import com.google.android.gms.signin.internal.h_2;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class SignInTest {
 
     @Test
     public void clientBuilderBuildsASignInClientWithDefaultOptions() {
-        h_2 client = SignIn.clientBuilder.a(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new i_2(), null, null, null);
+        SignInClientImpl client = SignIn.clientBuilder.buildClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ClientSettings(), null, null, null);
         assertTrue(client.requiresSignIn());
         assertSame(GoogleSignInOptions.DEFAULT_OPTIONS, client.getOptions());
     }

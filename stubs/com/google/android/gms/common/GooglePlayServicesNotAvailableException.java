@@ -1,11 +1,10 @@
-// Stand-in for Play services' com.google.android.gms.common.GooglePlayServicesNotAvailableException:
-// field a = errorCode.
+// Stand-in for Play services' com.google.android.gms.common.GooglePlayServicesNotAvailableException.
 package com.google.android.gms.common;
 
 public final class GooglePlayServicesNotAvailableException extends Exception {
-    public final int a;
+    public final int errorCode;
 
     public GooglePlayServicesNotAvailableException(int errorCode) {
-        this.a = errorCode;
+        this.errorCode = errorCode;
     }
 }

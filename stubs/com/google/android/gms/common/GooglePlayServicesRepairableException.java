@@ -1,5 +1,5 @@
 // Stand-in for Play services' com.google.android.gms.common.GooglePlayServicesRepairableException:
-// a() = getConnectionStatusCode(), getIntent() = the intent that repairs it.
+// getIntent() is the intent that repairs it.
 package com.google.android.gms.common;
 
 import android.content.Intent;
@@ -14,7 +14,7 @@ public class GooglePlayServicesRepairableException extends Exception {
         this.intent = intent;
     }
 
-    public int a() {
+    public int getConnectionStatusCode() {
         return connectionStatusCode;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' com.google.android.gms.common.data.DataHolder: rows of named columns
-// (one ContentValues a row) and a metadata Bundle; e() is getMetadata().
+// (one ContentValues a row) and a metadata Bundle.
 package com.google.android.gms.common.data;
 
 import android.content.ContentValues;
@@ -14,7 +14,7 @@ public final class DataHolder {
         this.metadata = metadata;
     }
 
-    public Bundle e() {
+    public Bundle getMetadata() {
         return metadata;
     }
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
 
-public class zzr extends d_2 implements Parcelable {
+public class zzr extends PersonRef implements Parcelable {
     public static final Parcelable.Creator<zzr> CREATOR = new Parcelable.Creator<zzr>() {
         @Override
         public zzr createFromParcel(Parcel in) {

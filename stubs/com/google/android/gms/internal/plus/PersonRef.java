@@ -1,6 +1,6 @@
-// Stand-in for Play services' PersonRef (com.google.android.gms.internal.plus, obfuscated name d_2): a
-// Person read from one row of a DataHolder. It reads the columns "personId", "displayName" and
-// "image"; the other fields are absent (false, 0 or null).
+// Stand-in for Play services' PersonRef (com.google.android.gms.internal.plus): a Person read from
+// one row of a DataHolder. It reads the columns "personId", "displayName" and "image"; the other
+// fields are absent (false, 0 or null).
 package com.google.android.gms.internal.plus;
 
 import com.google.android.gms.common.data.DataHolder;
@@ -9,11 +9,11 @@ import java.util.List;
 
 import person.Person;
 
-public class d_2 implements Person {
+public class PersonRef implements Person {
     protected final DataHolder holder;
     protected final int row;
 
-    public d_2(DataHolder holder, int row) {
+    public PersonRef(DataHolder holder, int row) {
         this.holder = holder;
         this.row = row;
     }

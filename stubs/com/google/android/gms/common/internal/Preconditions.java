@@ -1,19 +1,19 @@
-// Stand-in for Play services' com.google.android.gms.common.internal.Preconditions (obfuscated name ak_2):
-// a = checkNotNull, b = checkArgument.
+// Stand-in for Play services' com.google.android.gms.common.internal.Preconditions: checkNotNull and
+// checkArgument.
 package com.google.android.gms.common.internal;
 
-public final class ak_2 {
-    private ak_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static <T> T a(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
         return reference;
     }
 
-    public static void b(boolean expression, Object errorMessage) {
+    public static void checkArgument(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
