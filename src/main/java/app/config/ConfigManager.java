@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import app.model.ApiResponse;
 import app.model.ConfigResponse;
 import app.network.ApiClient;
 import app.util2.ConfigValidator;
@@ -59,7 +60,7 @@ public class ConfigManager {
      */
     public static AdConfig getConfig() {
         if (config == null) {
-            String adData = PrefsStore.getInstance(appContext).getString("app_config", null);
+            String adData = PrefsStore.getInstance(appContext).getString(PrefsStore.APP_CONFIG_KEY, null);
             // An empty stored string counts the same as a missing one and falls back to the
             // bundled resource.
             if (TextUtils.isEmpty(adData)) {
@@ -99,7 +100,7 @@ public class ConfigManager {
         ApiClient.getInstance(appContext).fetchConfig(new Response.Listener<ConfigResponse>() {
             @Override
             public void onResponse(ConfigResponse response) {
-                if (response != null && response.getError() == 0 && response.getData() != null) {
+                if (response != null && response.getError() == ApiResponse.SUCCESS && response.getData() != null) {
                     setConfig(response.getData());
                 }
             }
@@ -118,7 +119,7 @@ public class ConfigManager {
     private static void setConfig(AdConfig config) {
         if (ConfigManager.config == null || !ConfigManager.config.equals(config)) {
             ConfigManager.config = config;
-            PrefsStore.getInstance(appContext).putString("app_config", JsonHelper.getInstance().toJson(ConfigManager.config));
+            PrefsStore.getInstance(appContext).putString(PrefsStore.APP_CONFIG_KEY, JsonHelper.getInstance().toJson(ConfigManager.config));
             // Index loop rather than iterator; a listener that reacts by adding itself again is
             // rejected as a duplicate, so the size does not grow here.
             for (int i = 0; i < listeners.size(); i++) {

@@ -6,10 +6,10 @@ public class FacebookErrorMapper {
     // Maps a Facebook error code to the mediation error code
     public static int mapFacebookError(AdError error) {
         switch (error.getErrorCode()) {
-            case 1000:
+            case AdError.NETWORK_ERROR_CODE:
                 return 1;
 
-            case 1001:
+            case AdError.NO_FILL_ERROR_CODE:
                 return 2;
 
             default:
