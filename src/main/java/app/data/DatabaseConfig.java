@@ -49,12 +49,12 @@ public class DatabaseConfig implements AppDatabase {
                 // Skips the insert when a favorite row for this videoId already exists.
                 VideoItem item = realm.where(VideoItem.class).equalTo("videoId", video.getId()).equalTo("isFavorite", true).findFirst();
                 if (item == null) {
-                    VideoItem item2 = new VideoItem();
+                    VideoItem favorite = new VideoItem();
                     String thumbnailUrl = CommonUtils.getThumbnailUrl(video.getSnippet().getThumbnails());
                     // Snippet, contentDetails and statistics must be present, else the call throws
                     // and nothing is saved. The view count gets a trailing space.
-                    item2.setVideoId(video.getId()).setThumbnailUrl(thumbnailUrl).setDescription(video.getSnippet().getDescription()).setDuration(CommonUtils.formatDuration(video.getContentDetails().getDuration())).setViewCount(CommonUtils.formatCount(video.getStatistics().getViewCount()) + " ").setFavorite(true).setRecent(false).setTitle(video.getSnippet().getTitle());
-                    realm.copyToRealmOrUpdate(item2);
+                    favorite.setVideoId(video.getId()).setThumbnailUrl(thumbnailUrl).setDescription(video.getSnippet().getDescription()).setDuration(CommonUtils.formatDuration(video.getContentDetails().getDuration())).setViewCount(CommonUtils.formatCount(video.getStatistics().getViewCount()) + " ").setFavorite(true).setRecent(false).setTitle(video.getSnippet().getTitle());
+                    realm.copyToRealmOrUpdate(favorite);
                 }
             });
         } catch (Exception e) {

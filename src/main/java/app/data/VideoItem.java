@@ -181,9 +181,8 @@ public class VideoItem extends RealmObject implements VideoItemRealmProxyInterfa
     public VideoBean toVideoBean() {
         // Only videoId, title, description, thumbnailUrl and duration are carried over; the other
         // slots get fixed empty strings and 0L.
-        VideoBean videoBean = new VideoBean(realmGet$videoId(), realmGet$title(), realmGet$description(),
+        return new VideoBean(realmGet$videoId(), realmGet$title(), realmGet$description(),
                 realmGet$thumbnailUrl(), "", realmGet$duration(), "", 0L);
-        return videoBean;
     }
 
     @Override

@@ -93,9 +93,9 @@ public class ApiClient {
 
         // Body has the shape {"adIds":[adId]} with exactly one id per call.
         JsonObject param = new JsonObject();
-        JsonArray gson = new JsonArray();
-        gson.add(adId);
-        param.add("adIds", gson);
+        JsonArray adIds = new JsonArray();
+        adIds.add(adId);
+        param.add("adIds", adIds);
 
         GsonRequest<ApiResponse> request =
                 new GsonRequest<>(Request.Method.POST, url,
@@ -110,9 +110,9 @@ public class ApiClient {
         String url = BASE_URL + "/api/v3/apps/ads/clicks";
 
         JsonObject param = new JsonObject();
-        JsonArray gson = new JsonArray();
-        gson.add(adId);
-        param.add("adIds", gson);
+        JsonArray adIds = new JsonArray();
+        adIds.add(adId);
+        param.add("adIds", adIds);
 
         GsonRequest<ApiResponse> request = new GsonRequest<>(Request.Method.POST, url, param, ApiResponse.class, listener, errorListener);
 

@@ -80,8 +80,8 @@ public final class CommonUtils {
     }
 
     @SuppressLint("all")
-    public static String getAndroidId(Context contentResolver) {
-        return Settings.Secure.getString(contentResolver.getContentResolver(),
+    public static String getAndroidId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
     }
 
@@ -176,12 +176,12 @@ public final class CommonUtils {
      */
     public static String formatCount(BigInteger bigInteger) {
         try {
-            long a = bigInteger.longValue();
-            if (a < 1000) return "" + a;
+            long count = bigInteger.longValue();
+            if (count < 1000) return "" + count;
             // Floating-point log may land just under an exact power of 1000, giving one exponent
             // lower.
-            int exp = (int) (Math.log(a) / Math.log(1000));
-            return String.format("%.1f %c", a / Math.pow(1000, exp), "kMGTPE".charAt(exp - 1));
+            int exp = (int) (Math.log(count) / Math.log(1000));
+            return String.format("%.1f %c", count / Math.pow(1000, exp), "kMGTPE".charAt(exp - 1));
         } catch (Exception e) {
             return "0";
         }
@@ -193,8 +193,7 @@ public final class CommonUtils {
      */
     public static String extractDate(String dt) throws ParseException {
         if (dt != null && dt.contains("T")) {
-            dt = dt.substring(0, dt.indexOf("T"));
-            return dt;
+            return dt.substring(0, dt.indexOf("T"));
         } else {
             return "N/A";
         }
@@ -372,14 +371,14 @@ public final class CommonUtils {
     }
 
     public static VideoBean toVideoBean(Video video) {
-        String justDid = "", date = "";
+        String dateStr = "", date = "";
         try {
             // A missing snippet or publish time is swallowed here, leaving the date as "N/A".
-            justDid = video.getSnippet().getPublishedAt().toStringRfc3339();
+            dateStr = video.getSnippet().getPublishedAt().toStringRfc3339();
         } catch (Exception ignored) {
         }
         try {
-            date = extractDate(justDid);
+            date = extractDate(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -396,14 +395,14 @@ public final class CommonUtils {
     }
 
     public static VideoBean toVideoBean(SearchResult video) {
-        String justDid = "", date = "";
+        String dateStr = "", date = "";
         try {
-            justDid = video.getSnippet().getPublishedAt().toStringRfc3339();
+            dateStr = video.getSnippet().getPublishedAt().toStringRfc3339();
         } catch (Exception ignored) {
         }
 
         try {
-            date = extractDate(justDid);
+            date = extractDate(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -418,14 +417,14 @@ public final class CommonUtils {
     }
 
     public static VideoBean toVideoBean(PlaylistItem video) {
-        String justDate = "", date = "";
+        String dateStr = "", date = "";
         try {
-            justDate = video.getSnippet().getPublishedAt().toStringRfc3339();
+            dateStr = video.getSnippet().getPublishedAt().toStringRfc3339();
         } catch (Exception ignored) {
         }
 
         try {
-            date = extractDate(justDate);
+            date = extractDate(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -42,7 +42,7 @@ public interface ApiHelper {
      */
     @GET(ApiPaths.videoByCategoryPath)
     @Headers(value = "Domain-Name: " + hcmServerDomain)
-    Single<VideoIdList> getVidYoutubeList(@Query("11") String a, @Query("category_id") String b);
+    Single<VideoIdList> getVidYoutubeList(@Query("11") String country, @Query("category_id") String categoryId);
 
     @GET(ApiPaths.topAlbumPath)
     @Headers(value = "Domain-Name: " + hcmServerDomain)
