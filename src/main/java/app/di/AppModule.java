@@ -90,13 +90,13 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ApiConfigHolder bindSessionStore(ApiConfig config) {
+    ApiConfigHolder bindApiConfig(ApiConfig config) {
         return config;
     }
 
     @Provides
     @Singleton
-    AppDatabase bindDownloader(DatabaseConfig config) {
+    AppDatabase bindDatabase(DatabaseConfig config) {
         return config;
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for ApiConfigHolder. It passes an ApiConfig from the provider to
- * AppModule.bindSessionStore.
+ * AppModule.bindApiConfig.
  */
 public final class ProvideConfigFactory implements Factory<ApiConfigHolder> {
   private final AppModule module;
@@ -31,7 +31,7 @@ public final class ProvideConfigFactory implements Factory<ApiConfigHolder> {
   @Override
   public ApiConfigHolder get() {
     return Preconditions.checkNotNull(
-        module.bindSessionStore(configProvider.get()),
+        module.bindApiConfig(configProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,8 +39,8 @@ public final class ProvideConfigFactory implements Factory<ApiConfigHolder> {
     return new ProvideConfigFactory(module, configProvider);
   }
 
-  /** Proxies {@link AppModule#bindSessionStore(ApiConfig)}. */
-  public static ApiConfigHolder proxyBindSessionStore(AppModule instance, ApiConfig config) {
-    return instance.bindSessionStore(config);
+  /** Proxies {@link AppModule#bindApiConfig(ApiConfig)}. */
+  public static ApiConfigHolder proxyBindApiConfig(AppModule instance, ApiConfig config) {
+    return instance.bindApiConfig(config);
   }
 }

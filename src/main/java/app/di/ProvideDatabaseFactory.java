@@ -9,8 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for AppDatabase. It delegates to AppModule.bindDownloader, even though the class and its
- * result are named for a database.
+ * Factory for AppDatabase. It delegates to AppModule.bindDatabase.
  */
 public final class ProvideDatabaseFactory implements Factory<AppDatabase> {
   private final AppModule module;
@@ -31,7 +30,7 @@ public final class ProvideDatabaseFactory implements Factory<AppDatabase> {
   @Override
   public AppDatabase get() {
     return Preconditions.checkNotNull(
-        module.bindDownloader(configProvider.get()),
+        module.bindDatabase(configProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,8 +38,8 @@ public final class ProvideDatabaseFactory implements Factory<AppDatabase> {
     return new ProvideDatabaseFactory(module, configProvider);
   }
 
-  /** Proxies {@link AppModule#bindDownloader(DatabaseConfig)}. */
-  public static AppDatabase proxyBindDownloader(AppModule instance, DatabaseConfig config) {
-    return instance.bindDownloader(config);
+  /** Proxies {@link AppModule#bindDatabase(DatabaseConfig)}. */
+  public static AppDatabase proxyBindDatabase(AppModule instance, DatabaseConfig config) {
+    return instance.bindDatabase(config);
   }
 }

@@ -51,7 +51,7 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
   }
 
   /**
-   * baseUrlProvider can be any Provider<String>. Passing the app-id or preference-name factory
+   * baseUrlProvider can be any Provider<String>. Passing the app-id or API-URL factory
    * would still compile, so the caller must wire the correct one.
    */
   public static Factory<Retrofit> create(

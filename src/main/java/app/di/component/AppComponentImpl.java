@@ -27,7 +27,7 @@ import app.di.CalligraphyConfigFactory;
 import app.di.ContextFactory;
 import app.di.DataManagerFactory;
 import app.di.ProvideApiHelperFactory;
-import app.di.ProvideApiKeyFactory;
+import app.di.ProvideAppIdFactory;
 import app.di.ProvideBaseUrlFactory;
 import app.di.ProvideConfigFactory;
 import app.di.ProvideDatabaseFactory;
@@ -56,14 +56,14 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CalligraphyConfig> calligraphyConfigProvider;
     private Provider<Context> contextProvider;
     private Provider<String> preferenceKeyProvider;
-    private Provider<ApiConfig> preferencesFactoryProvider;
+    private Provider<ApiConfig> apiConfigProvider;
     private Provider<ApiConfigHolder> preferenceHelperProvider;
     private Provider<Gson> gsonProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<String> baseUrlProvider;
     private Provider<Retrofit> retrofitProvider;
     private Provider<com.core.ssvapp.data.network.ApiHelper> apiHelperProvider;
-    private Provider<DatabaseConfig> networkHelperProvider;
+    private Provider<DatabaseConfig> databaseConfigProvider;
     private Provider<AppDatabase> databaseHelperProvider;
     private Provider<AppDataManager> appDataManagerProvider;
     private Provider<DataManager> dataManagerProvider;
@@ -88,10 +88,10 @@ public final class AppComponentImpl implements AppComponent {
         this.calligraphyConfigProvider = DoubleCheck.provider(CalligraphyConfigFactory.create(builder.appModule));
         this.applicationImplInjector = ApplicationMembersInjector.create(this.calligraphyConfigProvider);
         this.contextProvider = ContextFactory.create(builder.appModule);
-        this.preferenceKeyProvider = ProvideApiKeyFactory.create(builder.appModule);
+        this.preferenceKeyProvider = ProvideAppIdFactory.create(builder.appModule);
         // Built from context and key; cached so all users share one ApiConfig.
-        this.preferencesFactoryProvider = DoubleCheck.provider(SettingsFactory.createFactory(this.contextProvider, this.preferenceKeyProvider));
-        this.preferenceHelperProvider = DoubleCheck.provider(ProvideConfigFactory.create(builder.appModule, this.preferencesFactoryProvider));
+        this.apiConfigProvider = DoubleCheck.provider(SettingsFactory.createFactory(this.contextProvider, this.preferenceKeyProvider));
+        this.preferenceHelperProvider = DoubleCheck.provider(ProvideConfigFactory.create(builder.appModule, this.apiConfigProvider));
         this.gsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(builder.appModule));
         this.okHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.appModule));
         // Unscoped, but Retrofit below is cached, so the URL is read only when Retrofit is first
@@ -99,8 +99,8 @@ public final class AppComponentImpl implements AppComponent {
         this.baseUrlProvider = ProvideBaseUrlFactory.create(builder.appModule);
         this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, this.gsonProvider, this.okHttpClientProvider, this.baseUrlProvider));
         this.apiHelperProvider = DoubleCheck.provider(ProvideApiHelperFactory.create(builder.appModule, this.retrofitProvider));
-        this.networkHelperProvider = DoubleCheck.provider(VideoRepositoryFactory.create(this.contextProvider));
-        this.databaseHelperProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(builder.appModule, this.networkHelperProvider));
+        this.databaseConfigProvider = DoubleCheck.provider(VideoRepositoryFactory.create(this.contextProvider));
+        this.databaseHelperProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(builder.appModule, this.databaseConfigProvider));
         // Single AppDataManager combining preferences, network and database helpers.
         this.appDataManagerProvider = DoubleCheck.provider(AppDataManagerFactory.create(this.contextProvider, this.preferenceHelperProvider, this.apiHelperProvider, this.databaseHelperProvider));
         // The service receives the concrete AppDataManager directly, the same cached instance

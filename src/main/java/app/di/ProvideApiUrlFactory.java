@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this factory returns AppModule.provideApiUrl.
+ * Factory for the API URL String, delegating to AppModule.provideApiUrl.
  */
-public final class ProvidePreferenceNameFactory implements Factory<String> {
+public final class ProvideApiUrlFactory implements Factory<String> {
   private final AppModule module;
 
-  public ProvidePreferenceNameFactory(AppModule module) {
+  public ProvideApiUrlFactory(AppModule module) {
     assert module != null;
     this.module = module;
   }
@@ -25,7 +25,7 @@ public final class ProvidePreferenceNameFactory implements Factory<String> {
   }
 
   public static Factory<String> create(AppModule module) {
-    return new ProvidePreferenceNameFactory(module);
+    return new ProvideApiUrlFactory(module);
   }
 
   /** Proxies {@link AppModule#provideApiUrl()}. */

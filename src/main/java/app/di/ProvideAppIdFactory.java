@@ -4,13 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this factory returns AppModule.provideAppId, not a method named after an API
- * key.
+ * Factory for the app id String (the preferences file name), delegating to AppModule.provideAppId.
  */
-public final class ProvideApiKeyFactory implements Factory<String> {
+public final class ProvideAppIdFactory implements Factory<String> {
   private final AppModule module;
 
-  public ProvideApiKeyFactory(AppModule module) {
+  public ProvideAppIdFactory(AppModule module) {
     assert module != null;
     this.module = module;
   }
@@ -26,7 +25,7 @@ public final class ProvideApiKeyFactory implements Factory<String> {
   }
 
   public static Factory<String> create(AppModule module) {
-    return new ProvideApiKeyFactory(module);
+    return new ProvideAppIdFactory(module);
   }
 
   /** Proxies {@link AppModule#provideAppId()}. */
