@@ -145,57 +145,57 @@ import javax.inject.Provider;
 public final class ActivityComponentImpl implements ActivityComponent {
     private Provider<DataManager> dataManagerProvider;
     private Provider<CompositeDisposable> disposablesProvider;
-    private Provider<MainPresenter2<MainMvpView>> mainViewProvider;
+    private Provider<MainPresenter2<MainMvpView>> mainPresenterImplProvider;
     private Provider<MainPresenter<MainMvpView>> mainPresenterProvider;
     private MembersInjector<MainActivity> mainActivityInjector;
-    private Provider<TopMusicPresenterImpl<TopMusicMvpView>> topMusicViewProvider;
+    private Provider<TopMusicPresenterImpl<TopMusicMvpView>> topMusicPresenterImplProvider;
     private Provider<TopMusicPresenter<TopMusicMvpView>> topMusicPresenterProvider;
     private MembersInjector<TopMusicFragment> topMusicFragmentInjector;
-    private Provider<TopAlbPresenterImpl<TopAlbView>> topAlbumViewProvider;
+    private Provider<TopAlbPresenterImpl<TopAlbView>> topAlbumPresenterImplProvider;
     private Provider<TopAlbPresenter<TopAlbView>> topAlbumPresenterProvider;
     private MembersInjector<TopAlbFragment> topAlbumFragmentInjector;
-    private Provider<TopMusicDetailPresenterImpl<TopMusicDetailView>> topMusicDetailViewProvider;
+    private Provider<TopMusicDetailPresenterImpl<TopMusicDetailView>> topMusicDetailPresenterImplProvider;
     private Provider<TopMusicDetailPresenter<TopMusicDetailView>> topMusicDetailPresenterProvider;
     private MembersInjector<TopMusicDetailActivity> topMusicDetailActivityInjector;
-    private Provider<TopAlbDetailPresenterImpl<TopAlbDetailView>> topAlbumDetailViewProvider;
+    private Provider<TopAlbDetailPresenterImpl<TopAlbDetailView>> topAlbumDetailPresenterImplProvider;
     private Provider<TopAlbDetailPresenter<TopAlbDetailView>> topAlbumDetailPresenterProvider;
     private MembersInjector<TopAlbDetailActivity> topAlbumDetailActivityInjector;
-    private Provider<SearchPresenterImpl<SearchView>> searchViewProvider;
+    private Provider<SearchPresenterImpl<SearchView>> searchPresenterImplProvider;
     private Provider<SearchPresenter<SearchView>> searchPresenterProvider;
     private MembersInjector<SearchActivity> searchActivityInjector;
-    private Provider<TopPopularPresenterImpl<TopPopularView>> topPopularViewProvider;
+    private Provider<TopPopularPresenterImpl<TopPopularView>> topPopularPresenterImplProvider;
     private Provider<TopPopularPresenter<TopPopularView>> topPopularPresenterProvider;
     private MembersInjector<TopPopularFragement> topPopularFragmentInjector;
-    private Provider<CategoryView<CategoryMvpView>> categoryViewProvider;
+    private Provider<CategoryView<CategoryMvpView>> categoryPresenterImplProvider;
     private Provider<CategoryPresenter<CategoryMvpView>> categoryPresenterProvider;
     private MembersInjector<CategoryFragment> categoryFragmentInjector;
-    private Provider<CategoryDetailPresenter<CategoryDetailMvpView>> categoryDetailPresenterProvider;
-    private Provider<CategoryDetailMvpPresenter<CategoryDetailMvpView>> categoryDetailViewProvider;
+    private Provider<CategoryDetailPresenter<CategoryDetailMvpView>> categoryDetailPresenterImplProvider;
+    private Provider<CategoryDetailMvpPresenter<CategoryDetailMvpView>> categoryDetailPresenterProvider;
     private MembersInjector<CategoryDetailActivity> categoryDetailActivityInjector;
     private MembersInjector<TopMusciDetailFragment> topMusicDetailFragmentInjector;
-    private Provider<SplashPresenterImpl<SplashView>> splashViewProvider;
+    private Provider<SplashPresenterImpl<SplashView>> splashPresenterImplProvider;
     private Provider<SplashPresenter<SplashView>> splashPresenterProvider;
     private MembersInjector<SplashActicity> splashActivityInjector;
-    private Provider<MyMusicPresenterImpl<MyMusicView>> myMusicViewProvider;
+    private Provider<MyMusicPresenterImpl<MyMusicView>> myMusicPresenterImplProvider;
     private Provider<MyMusicPresenter<MyMusicView>> myMusicPresenterProvider;
     private MembersInjector<MyMusicFragment> myMusicFragmentInjector;
-    private Provider<FavoritePresenter<FavoriteMvpView>> favoriteDetailViewProvider;
+    private Provider<FavoritePresenter<FavoriteMvpView>> favoriteDetailPresenterImplProvider;
     private Provider<FavoritePresenterContract<FavoriteMvpView>> favoriteDetailPresenterProvider;
     private MembersInjector<FavoriteDetailActivity> favoriteDetailActivityInjector;
-    private Provider<RecentDetailPresenterImpl<RecentDetailView>> recentDetailViewProvider;
+    private Provider<RecentDetailPresenterImpl<RecentDetailView>> recentDetailPresenterImplProvider;
     private Provider<RecentDetailPresenter<RecentDetailView>> recentDetailPresenterProvider;
     private MembersInjector<RecentDetailActivity> recentDetailActivityInjector;
-    private Provider<PlistDetailPresenterImpl<PlistDetailView>> playlistDetailViewProvider;
+    private Provider<PlistDetailPresenterImpl<PlistDetailView>> playlistDetailPresenterImplProvider;
     private Provider<PlistDetailPresenter<PlistDetailView>> playlistDetailPresenterProvider;
     private MembersInjector<PlistDetailActivity> playlistDetailActivityInjector;
-    private Provider<AllMusicPresenter<AllMusicMvpView>> allMusicViewProvider;
+    private Provider<AllMusicPresenter<AllMusicMvpView>> allMusicPresenterImplProvider;
     private Provider<AllMusicMvpPresenter<AllMusicMvpView>> allMusicPresenterProvider;
     private MembersInjector<AllMusicActivity> allMusicActivityInjector;
     private MembersInjector<AllMusicFragment> allMusicFragmentInjector;
-    private Provider<TopTrackPresenterImpl<TopTrackView>> topTrackViewProvider;
+    private Provider<TopTrackPresenterImpl<TopTrackView>> topTrackPresenterImplProvider;
     private Provider<TopTrackPresenter<TopTrackView>> topTrackPresenterProvider;
     private MembersInjector<TopTrackFragment> topTrackFragmentInjector;
-    private Provider<SettingPresenterImpl<SettingView>> settingViewProvider;
+    private Provider<SettingPresenterImpl<SettingView>> settingPresenterImplProvider;
     private Provider<SettingPresenter<SettingView>> settingPresenterProvider;
     private MembersInjector<SettingActivity> settingActivityInjector;
 
@@ -234,69 +234,67 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.disposablesProvider = ProvideCompositeDisposableFactory.create(builder.activityModule);
         // Unscoped factory: a new presenter per get(); the DoubleCheck on the next line is what
         // makes it one per component.
-        this.mainViewProvider = MainPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.mainPresenterImplProvider = MainPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
         // DoubleCheck caches the first result, so all injections from this component share one
         // MainPresenter.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(builder.activityModule, this.mainViewProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(builder.activityModule, this.mainPresenterImplProvider));
         this.mainActivityInjector = MainActivity_MembersInjector.create(this.mainPresenterProvider);
-        this.topMusicViewProvider = TopMusicPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.topMusicPresenterProvider = DoubleCheck.provider(TopMusicPresenterFactory.create(builder.activityModule, this.topMusicViewProvider));
+        this.topMusicPresenterImplProvider = TopMusicPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.topMusicPresenterProvider = DoubleCheck.provider(TopMusicPresenterFactory.create(builder.activityModule, this.topMusicPresenterImplProvider));
         this.topMusicFragmentInjector = TopMusicFragment_MembersInjector.create(this.topMusicPresenterProvider);
-        this.topAlbumViewProvider = TopAlbPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.topAlbumPresenterProvider = DoubleCheck.provider(TopAlbumPresenterFactory.create(builder.activityModule, this.topAlbumViewProvider));
+        this.topAlbumPresenterImplProvider = TopAlbPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.topAlbumPresenterProvider = DoubleCheck.provider(TopAlbumPresenterFactory.create(builder.activityModule, this.topAlbumPresenterImplProvider));
         this.topAlbumFragmentInjector = TopAlbFragment_MembersInjector.create(this.topAlbumPresenterProvider);
-        this.topMusicDetailViewProvider = TopMusicDetailPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.topMusicDetailPresenterImplProvider = TopMusicDetailPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
         // Not wrapped in DoubleCheck, so TopMusicDetailActivity and TopMusciDetailFragment each
         // receive their own presenter instance, as do the several TopMusciDetailFragment pages
         // that MainActivity's pager holds at once, each with its own sub-category.
-        this.topMusicDetailPresenterProvider = TopMusicDetailPresenterFactory.create(builder.activityModule, this.topMusicDetailViewProvider);
+        this.topMusicDetailPresenterProvider = TopMusicDetailPresenterFactory.create(builder.activityModule, this.topMusicDetailPresenterImplProvider);
         this.topMusicDetailActivityInjector = TopMusicDetailActivityInjector.create(this.topMusicDetailPresenterProvider);
-        this.topAlbumDetailViewProvider = TopAlbDetailPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.topAlbumDetailPresenterProvider = DoubleCheck.provider(TopAlbumDetailPresenterFactory.create(builder.activityModule, this.topAlbumDetailViewProvider));
+        this.topAlbumDetailPresenterImplProvider = TopAlbDetailPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.topAlbumDetailPresenterProvider = DoubleCheck.provider(TopAlbumDetailPresenterFactory.create(builder.activityModule, this.topAlbumDetailPresenterImplProvider));
         this.topAlbumDetailActivityInjector = TopAlbDetailActivity_MembersInjector.create(this.topAlbumDetailPresenterProvider);
-        this.searchViewProvider = SearchPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.searchPresenterProvider = DoubleCheck.provider(SearchPresenterFactory.create(builder.activityModule, this.searchViewProvider));
+        this.searchPresenterImplProvider = SearchPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.searchPresenterProvider = DoubleCheck.provider(SearchPresenterFactory.create(builder.activityModule, this.searchPresenterImplProvider));
         this.searchActivityInjector = SearchActivityMembersInjector.create(this.searchPresenterProvider);
-        this.topPopularViewProvider = TopPopularPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.topPopularPresenterProvider = DoubleCheck.provider(TopPopularPresenterFactory.create(builder.activityModule, this.topPopularViewProvider));
+        this.topPopularPresenterImplProvider = TopPopularPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.topPopularPresenterProvider = DoubleCheck.provider(TopPopularPresenterFactory.create(builder.activityModule, this.topPopularPresenterImplProvider));
         this.topPopularFragmentInjector = TopPopularFragmentInjector.create(this.topPopularPresenterProvider);
-        this.categoryViewProvider = CategoryPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.categoryPresenterProvider = DoubleCheck.provider(CategoryPresenterFactory.create(builder.activityModule, this.categoryViewProvider));
+        this.categoryPresenterImplProvider = CategoryPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.categoryPresenterProvider = DoubleCheck.provider(CategoryPresenterFactory.create(builder.activityModule, this.categoryPresenterImplProvider));
         this.categoryFragmentInjector = CategoryFragmentInjector.create(this.categoryPresenterProvider);
-        this.categoryDetailPresenterProvider = CategoryDetailPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        // Field names are swapped relative to the pattern above: this one holds the cached
-        // presenter handed to the activity.
-        this.categoryDetailViewProvider = DoubleCheck.provider(CategoryDetailPresenterFactory.create(builder.activityModule, this.categoryDetailPresenterProvider));
-        this.categoryDetailActivityInjector = CategoryDetailActivityMembersInjector.create(this.categoryDetailViewProvider);
+        this.categoryDetailPresenterImplProvider = CategoryDetailPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.categoryDetailPresenterProvider = DoubleCheck.provider(CategoryDetailPresenterFactory.create(builder.activityModule, this.categoryDetailPresenterImplProvider));
+        this.categoryDetailActivityInjector = CategoryDetailActivityMembersInjector.create(this.categoryDetailPresenterProvider);
         // Reuses the detail presenter provider built above, so that line must stay earlier in this
         // method.
         this.topMusicDetailFragmentInjector = TopMusicDetailFragment_MembersInjector.create(this.topMusicDetailPresenterProvider);
-        this.splashViewProvider = SplashPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(builder.activityModule, this.splashViewProvider));
+        this.splashPresenterImplProvider = SplashPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(builder.activityModule, this.splashPresenterImplProvider));
         this.splashActivityInjector = SplashActivity_MembersInjector.create(this.splashPresenterProvider);
-        this.myMusicViewProvider = MyMusicPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.myMusicPresenterProvider = DoubleCheck.provider(MyMusicPresenterFactory.create(builder.activityModule, this.myMusicViewProvider));
+        this.myMusicPresenterImplProvider = MyMusicPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.myMusicPresenterProvider = DoubleCheck.provider(MyMusicPresenterFactory.create(builder.activityModule, this.myMusicPresenterImplProvider));
         this.myMusicFragmentInjector = MyMusicFragment_MembersInjector.create(this.myMusicPresenterProvider);
-        this.favoriteDetailViewProvider = FavoritePresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.favoriteDetailPresenterProvider = DoubleCheck.provider(FavoriteDetailPresenterFactory.create(builder.activityModule, this.favoriteDetailViewProvider));
+        this.favoriteDetailPresenterImplProvider = FavoritePresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.favoriteDetailPresenterProvider = DoubleCheck.provider(FavoriteDetailPresenterFactory.create(builder.activityModule, this.favoriteDetailPresenterImplProvider));
         this.favoriteDetailActivityInjector = FavoriteDetailActivity_MembersInjector.create(this.favoriteDetailPresenterProvider);
-        this.recentDetailViewProvider = RecentDetailPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.recentDetailPresenterProvider = DoubleCheck.provider(RecentDetailPresenterFactory.create(builder.activityModule, this.recentDetailViewProvider));
+        this.recentDetailPresenterImplProvider = RecentDetailPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.recentDetailPresenterProvider = DoubleCheck.provider(RecentDetailPresenterFactory.create(builder.activityModule, this.recentDetailPresenterImplProvider));
         this.recentDetailActivityInjector = RecentDetailActivity_MembersInjector.create(this.recentDetailPresenterProvider);
-        this.playlistDetailViewProvider = PlistDetailPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.playlistDetailPresenterProvider = DoubleCheck.provider(PlaylistDetailPresenterFactory.create(builder.activityModule, this.playlistDetailViewProvider));
+        this.playlistDetailPresenterImplProvider = PlistDetailPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.playlistDetailPresenterProvider = DoubleCheck.provider(PlaylistDetailPresenterFactory.create(builder.activityModule, this.playlistDetailPresenterImplProvider));
         this.playlistDetailActivityInjector = PlistDetailActivity_MembersInjector.create(this.playlistDetailPresenterProvider);
-        this.allMusicViewProvider = AllMusicPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.allMusicPresenterImplProvider = AllMusicPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
         // Shared by the activity and fragment below, so both get the same cached presenter within
         // one component.
-        this.allMusicPresenterProvider = DoubleCheck.provider(AllMusicPresenterFactory.create(builder.activityModule, this.allMusicViewProvider));
+        this.allMusicPresenterProvider = DoubleCheck.provider(AllMusicPresenterFactory.create(builder.activityModule, this.allMusicPresenterImplProvider));
         this.allMusicActivityInjector = AllMusicActivityInjector.create(this.allMusicPresenterProvider);
         this.allMusicFragmentInjector = AllMusicFragmentInjector.create(this.allMusicPresenterProvider);
-        this.topTrackViewProvider = TopTrackPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.topTrackPresenterProvider = DoubleCheck.provider(TopTrackPresenterFactory.create(builder.activityModule, this.topTrackViewProvider));
+        this.topTrackPresenterImplProvider = TopTrackPresenter_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.topTrackPresenterProvider = DoubleCheck.provider(TopTrackPresenterFactory.create(builder.activityModule, this.topTrackPresenterImplProvider));
         this.topTrackFragmentInjector = TopTrackFragment_MembersInjector.create(this.topTrackPresenterProvider);
-        this.settingViewProvider = SettingPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
-        this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create(builder.activityModule, this.settingViewProvider));
+        this.settingPresenterImplProvider = SettingPresenterImpl_Factory.create(MembersInjectors.noOp(), this.dataManagerProvider, this.disposablesProvider);
+        this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create(builder.activityModule, this.settingPresenterImplProvider));
         this.settingActivityInjector = SettingActivity_MembersInjector.create(this.settingPresenterProvider);
     }
 
