@@ -142,7 +142,7 @@ public class ConfigManager {
     public static void logItemEvent(Context context, String event, String itemId) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, itemId);
-        logEvent2(context, event, bundle);
+        logEvent(context, event, bundle);
     }
 
     /**
@@ -153,10 +153,10 @@ public class ConfigManager {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_FORMAT, format);
         bundle.putString(KEY_NETWORK, network);
-        logEvent2(context, EVENT_AD_CLICK, bundle);
+        logEvent(context, EVENT_AD_CLICK, bundle);
     }
 
-    public static void logEvent2(Context context, String name, Bundle bundle) {
+    public static void logEvent(Context context, String name, Bundle bundle) {
         FirebaseAnalytics.getInstance(context).logEvent(name, bundle);
     }
 

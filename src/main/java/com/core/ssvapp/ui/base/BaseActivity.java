@@ -178,7 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     }
 
     public void logEvent(String name, Bundle bundle) {
-        ConfigManager.logEvent2(this, name, bundle);
+        ConfigManager.logEvent(this, name, bundle);
     }
 
     private void askOverlayPermission() {
