@@ -83,7 +83,7 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .into(vh.thumbnailView);
         }else if(holder instanceof AdsViewHolder){
             AdsViewHolder vadh = (AdsViewHolder) holder;
-            NativeAdManager nad = items.get(position).getTrack();
+            NativeAdManager nad = items.get(position).getAdManager();
             if(nad == null){
                 vadh.adsRoot.setVisibility(View.GONE);
             }else{
@@ -111,7 +111,7 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // adsVisible changes, the type changes too, so callers must notify the affected rows.
         YoutubeSearchItem anyItem = items.get(position);
         // video rows first; non-video rows show an ad only when one is attached and ads are visible
-        return anyItem.isSelected() ? VIEW_TYPE_VIDEO : !anyItem.isSelected() && anyItem.getTrack() != null && adsVisible ? VIEW_TYPE_ADS : VIEW_TYPE_EMPTY;
+        return anyItem.isSelected() ? VIEW_TYPE_VIDEO : !anyItem.isSelected() && anyItem.getAdManager() != null && adsVisible ? VIEW_TYPE_ADS : VIEW_TYPE_EMPTY;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         adsVisible = visibility;
         int index = 0;
         for(YoutubeSearchItem bean : items){
-            if(!bean.isSelected() && bean.getTrack() != null)
+            if(!bean.isSelected() && bean.getAdManager() != null)
                 notifyItemChanged(index);
             index++;
         }
@@ -199,9 +199,9 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // attach the newest ad to the last non-video row that has none yet
         for(int i = items.size() - 1; i >= 0; i--){
             YoutubeSearchItem item = items.get(i);
-            if(!item.isSelected() && item.getTrack() == null){
+            if(!item.isSelected() && item.getAdManager() == null){
                 // The ad just added is the one attached.
-                item.setTrack(nativeAds.get(nativeAds.size() -1 ));
+                item.setAdManager(nativeAds.get(nativeAds.size() -1 ));
                 notifyItemChanged(i);
                 break;
             }
@@ -226,7 +226,7 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 YoutubeSearchItem item = items.get(i);
                 if(!item.isSelected()){
                     int rdIndex = rd.nextInt(nativeAds.size());
-                    item.setTrack(nativeAds.get(rdIndex));
+                    item.setAdManager(nativeAds.get(rdIndex));
                 }
             }
         }

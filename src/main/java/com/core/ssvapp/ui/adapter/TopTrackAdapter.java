@@ -160,7 +160,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 					.into(vhTopMusic.thumbnail);
 		} else if (holder instanceof AdsViewHolder) {
 			AdsViewHolder vhAd = (AdsViewHolder) holder;
-			NativeAdManager adsManager = items.get(position).getTrack();
+			NativeAdManager adsManager = items.get(position).getAdManager();
 			// An ad row whose entry lost its ad hides the container, so it shows no stale ad.
 			if (adsManager == null) {
 				vhAd.adsRoot.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		// The !isSelected() test is redundant, since the first branch has already taken every
 		// selected entry; an unselected entry with an ad counts as empty while ads are disabled.
 		return item.isSelected() ? TYPE_TRACK
-								  : (!item.isSelected() && item.getTrack() != null && adsEnabled)
+								  : (!item.isSelected() && item.getAdManager() != null && adsEnabled)
 								  ? TYPE_AD : TYPE_EMPTY;
 	}
 
@@ -214,9 +214,9 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		// Gives the newest ad to the last unselected entry that has none, never touching the first row.
 		for (int i = items.size() - 1; i > 0; i--) {
 			PlaylistItemWrapper item = items.get(i);
-			if (!item.isSelected() && item.getTrack() == null) {
+			if (!item.isSelected() && item.getAdManager() == null) {
 				items.get(i)
-					 .setTrack(adsManager);
+					 .setAdManager(adsManager);
 				notifyItemChanged(i);
 				break;
 			}
@@ -231,7 +231,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		adsEnabled = enabled;
 		int index = 0;
 		for (PlaylistItemWrapper item : items) {
-			if (!item.isSelected() && item.getTrack() != null) {
+			if (!item.isSelected() && item.getAdManager() != null) {
 				notifyItemChanged(index);
 			}
 			index++;
@@ -256,7 +256,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 					// Each unselected entry gets a random stored ad, so one ad may fill several
 					// rows; with no stored ads, entries keep any ad their wrapper already held.
 					int r = random.nextInt(nativeAds.size());
-					item.setTrack(nativeAds.get(r));
+					item.setAdManager(nativeAds.get(r));
 				}
 			}
 		}

@@ -106,7 +106,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.description.setText(video.getSnippet().getDescription());
         } else if (vh instanceof AdsViewHolder) {
             AdsViewHolder holder = (AdsViewHolder) vh;
-            NativeAdManager ads = items.get(i).getTrack();
+            NativeAdManager ads = items.get(i).getAdManager();
             if (ads == null) {
                 holder.adsRoot.setVisibility(View.GONE);
             } else {
@@ -142,7 +142,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (itemWrapper.isSelected()) {
             return TYPE_VIDEO;
         } else {
-            if (!itemWrapper.isSelected() && itemWrapper.getTrack() != null && adsEnabled)
+            if (!itemWrapper.isSelected() && itemWrapper.getAdManager() != null && adsEnabled)
                 return TYPE_ADS;
             return TYPE_EMPTY;
         }
@@ -167,8 +167,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // put the newest ad into the last slot that has none yet
         for (int i = items.size() - 1; i >= 0; i--) {
             VideoItemWrapper item = items.get(i);
-            if (!item.isSelected() && item.getTrack() == null) {
-                item.setTrack(nativeAds.get(nativeAds.size() - 1));
+            if (!item.isSelected() && item.getAdManager() == null) {
+                item.setAdManager(nativeAds.get(nativeAds.size() - 1));
                 notifyItemChanged(i);
                 break;
             }
@@ -183,7 +183,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.adsEnabled = adsEnabled;
         int i = 0;
         for (VideoItemWrapper item : items) {
-            if(!item.isSelected()&&item.getTrack()!=null)
+            if(!item.isSelected()&&item.getAdManager()!=null)
                 notifyItemChanged(i);
             i++;
         }

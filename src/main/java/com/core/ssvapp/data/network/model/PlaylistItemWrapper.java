@@ -11,12 +11,12 @@ import app.util.CommonUtils;
  */
 public class PlaylistItemWrapper {
     private PlaylistItem playlistItem;
-    private NativeAdManager track;
+    private NativeAdManager adManager;
     private boolean selected;
 
-    public PlaylistItemWrapper(PlaylistItem playlistItem, NativeAdManager track, boolean selected) {
+    public PlaylistItemWrapper(PlaylistItem playlistItem, NativeAdManager adManager, boolean selected) {
         this.playlistItem = playlistItem;
-        this.track = track;
+        this.adManager = adManager;
         this.selected = selected;
     }
 
@@ -28,12 +28,12 @@ public class PlaylistItemWrapper {
         this.playlistItem = playlistItem;
     }
 
-    public NativeAdManager getTrack() {
-        return track;
+    public NativeAdManager getAdManager() {
+        return adManager;
     }
 
-    public void setTrack(NativeAdManager track) {
-        this.track = track;
+    public void setAdManager(NativeAdManager adManager) {
+        this.adManager = adManager;
     }
 
     public boolean isSelected() {

@@ -13,12 +13,12 @@ import java.text.ParseException;
  */
 public class VideoItemWrapper {
     private Video video;
-    private NativeAdManager track;
+    private NativeAdManager adManager;
     private boolean selected;
 
-    public VideoItemWrapper(Video video, NativeAdManager track, boolean selected) {
+    public VideoItemWrapper(Video video, NativeAdManager adManager, boolean selected) {
         this.video = video;
-        this.track = track;
+        this.adManager = adManager;
         this.selected = selected;
     }
 
@@ -30,12 +30,12 @@ public class VideoItemWrapper {
         this.video = video;
     }
 
-    public NativeAdManager getTrack() {
-        return track;
+    public NativeAdManager getAdManager() {
+        return adManager;
     }
 
-    public void setTrack(NativeAdManager track) {
-        this.track = track;
+    public void setAdManager(NativeAdManager adManager) {
+        this.adManager = adManager;
     }
 
     public boolean isSelected() {

@@ -13,12 +13,12 @@ import java.text.ParseException;
  */
 public class YoutubeSearchItem {
     private SearchResult searchResult;
-    private NativeAdManager track;
+    private NativeAdManager adManager;
     private boolean selected;
 
-    public YoutubeSearchItem(SearchResult searchResult, NativeAdManager track, boolean selected) {
+    public YoutubeSearchItem(SearchResult searchResult, NativeAdManager adManager, boolean selected) {
         this.searchResult = searchResult;
-        this.track = track;
+        this.adManager = adManager;
         this.selected = selected;
     }
 
@@ -30,12 +30,12 @@ public class YoutubeSearchItem {
         this.searchResult = searchResult;
     }
 
-    public NativeAdManager getTrack() {
-        return track;
+    public NativeAdManager getAdManager() {
+        return adManager;
     }
 
-    public void setTrack(NativeAdManager track) {
-        this.track = track;
+    public void setAdManager(NativeAdManager adManager) {
+        this.adManager = adManager;
     }
 
     public boolean isSelected() {
