@@ -22,7 +22,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
 
     protected abstract int getHeaderViewType();
 
-    protected abstract int getFooterViewType();
+    protected abstract int getVideoViewType();
 
     protected abstract int getContentItemCount();
 
@@ -45,7 +45,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? getHeaderViewType() : getFooterViewType();
+        return position == 0 ? getHeaderViewType() : getVideoViewType();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class PlayQueueAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    protected int getFooterViewType() {
+    protected int getVideoViewType() {
         return 1;
     }
 
