@@ -10,5 +10,5 @@ import javax.inject.Qualifier;
  */
 @Qualifier
 @Retention(RetentionPolicy.RUNTIME)
-public @interface NetworkInfo2 {
+public @interface NetworkInfo {
 }
