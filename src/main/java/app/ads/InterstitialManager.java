@@ -305,7 +305,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
     }
 
     @Override
-    public void onStateChanged(InterstitialAd adapter) {
+    public void onAdLoaded(InterstitialAd adapter) {
         Logger.debug("Load success: " + adapter.getClass().getSimpleName());
         int networkId = adapter.getAdNetworkId();
 
@@ -320,14 +320,14 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
     }
 
     @Override
-    public void onLoaded(InterstitialAd adapter) {
+    public void onAdOpened(InterstitialAd adapter) {
         if (listener != null) {
             listener.onAdOpened();
         }
     }
 
     @Override
-    public void onFailed(InterstitialAd adapter) {
+    public void onAdClosed(InterstitialAd adapter) {
         if (listener != null) {
             listener.onAdClosed();
         }
@@ -340,7 +340,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
     private static final int FAILED_STATE = 2;
 
     @Override
-    public void onStateChangedAt(InterstitialAd adapter, int errorCode) {
+    public void onAdFailed(InterstitialAd adapter, int errorCode) {
         Logger.debug("Load failed: " + adapter.getClass().getSimpleName() + "error Code:" + errorCode);
         int networkId = adapter.getAdNetworkId();
         // A failure marks the network as failed (2) on error code 3 or the fifth failure in a row;
@@ -396,7 +396,7 @@ public class InterstitialManager implements ConfigManager.ConfigListener, AdStat
     private static final int MAX_FAILS = 5;
 
     @Override
-    public void onExpired(InterstitialAd adapter) {
+    public void onAdClicked(InterstitialAd adapter) {
         // Reported under the network name derived from the adapter class name.
         ConfigManager.logAdClick(context, "interstitial", AdNetworkNameMapper.toNetworkName(adapter.getClass().getSimpleName()));
     }

@@ -155,7 +155,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
     }
 
     @Override
-    public void onViewShown(NativeAd2 adapter) {
+    public void onAdLoaded(NativeAd2 adapter) {
         loaded = true;
         if (listener != null) {
             listener.onAdLoaded(this);
@@ -168,7 +168,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
     }
 
     @Override
-    public void onViewShownAt(NativeAd2 adapter, int errorCode) {
+    public void onAdFailed(NativeAd2 adapter, int errorCode) {
         if (!loaded) {
             if (listener != null) {
                 listener.onNoAds();
@@ -189,7 +189,7 @@ public class NativeAdManager implements ConfigManager.ConfigListener, AdViewList
     }
 
     @Override
-    public void onViewHidden(NativeAd2 adapter) {
+    public void onAdClicked(NativeAd2 adapter) {
         ConfigManager.logAdClick(context, "native", AdNetworkNameMapper.toNetworkName(adapter.getClass().getSimpleName()));
 
     }

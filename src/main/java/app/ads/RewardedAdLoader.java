@@ -177,7 +177,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
 
   /** 显示激励广告 */
   public void showAd(int position) {
-    // The position is remembered so onRequest can report it back when the ad is shown.
+    // The position is remembered so onRewarded can report it back when the ad is shown.
     this.showPosition = position;
 
     if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
@@ -258,14 +258,14 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
   }
 
   @Override
-  public void onRequest(RewardedAd ad) {
+  public void onRewarded(RewardedAd ad) {
     if (listener != null) {
       listener.onShowRequested(showPosition);
     }
   }
 
   @Override
-  public void onSuccess(RewardedAd ad) {
+  public void onAdLoaded(RewardedAd ad) {
     Logger.debug("Load rewarded success: " + ad.getClass().getSimpleName());
     int adId = ad.getAdNetworkId();
     loadStates.put(adId, 3);
@@ -276,15 +276,15 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
   }
 
   @Override
-  public void onError(RewardedAd ad) {
-    // A show event is forwarded as onAdShown, since notifyOpened in RewardedAd calls onError.
+  public void onAdOpened(RewardedAd ad) {
+    // A show event is forwarded as onAdShown, since notifyOpened in RewardedAd calls onAdOpened.
     if (listener != null) {
       listener.onAdShown();
     }
   }
 
   @Override
-  public void onCancel(RewardedAd ad) {
+  public void onAdClosed(RewardedAd ad) {
     if (listener != null) {
       listener.onAdClosed();
     }
@@ -296,7 +296,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
   }
 
   @Override
-  public void onRequestAt(RewardedAd ad, int errorCode) {
+  public void onAdFailed(RewardedAd ad, int errorCode) {
     Logger.debug("Load rewarded failed: " + ad.getClass().getSimpleName() + "errorCode: " + errorCode);
     int adId = ad.getAdNetworkId();
 
@@ -332,7 +332,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
   }
 
   @Override
-  public void onTimeout(RewardedAd ad) {
+  public void onAdClicked(RewardedAd ad) {
     // Clicks are logged to the config manager as a rewarded video ad click under the mapped
     // network name.
     ConfigManager.logAdClick(context, "rewarded_video", AdNetworkNameMapper.toNetworkName(ad.getClass().getSimpleName()));

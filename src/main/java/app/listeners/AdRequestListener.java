@@ -6,15 +6,15 @@ import app.ads.adapter.RewardedAd;
  * Callback set for rewarded ad request outcomes; each method receives the adapter concerned.
  */
 public interface AdRequestListener {
-    void onRequest(RewardedAd adapter);
+    void onRewarded(RewardedAd adapter);
 
-    void onRequestAt(RewardedAd rewardedAd, int id);
+    void onAdFailed(RewardedAd adapter, int errorCode);
 
-    void onSuccess(RewardedAd adapter);
+    void onAdLoaded(RewardedAd adapter);
 
-    void onError(RewardedAd adapter);
+    void onAdOpened(RewardedAd adapter);
 
-    void onCancel(RewardedAd adapter);
+    void onAdClosed(RewardedAd adapter);
 
-    void onTimeout(RewardedAd adapter);
+    void onAdClicked(RewardedAd adapter);
 }

@@ -6,13 +6,13 @@ import app.ads.adapter.InterstitialAd;
  * Callback set for interstitial ad lifecycle changes, reported with the adapter that changed.
  */
 public interface AdStateListener {
-    void onStateChanged(InterstitialAd adapter);
+    void onAdLoaded(InterstitialAd adapter);
 
-    void onStateChangedAt(final InterstitialAd interstitialAd, final int id);
+    void onAdFailed(InterstitialAd adapter, int errorCode);
 
-    void onLoaded(InterstitialAd adapter);
+    void onAdOpened(InterstitialAd adapter);
 
-    void onFailed(InterstitialAd adapter);
+    void onAdClosed(InterstitialAd adapter);
 
-    void onExpired(InterstitialAd adapter);
+    void onAdClicked(InterstitialAd adapter);
 }

@@ -8,7 +8,7 @@ import app.ads.adapter.BannerAd;
 public interface ImpressionListener {
     void onAdLoaded(BannerAd adapter);
 
-    void onAdFailed(BannerAd bannerAd, int id);
+    void onAdFailed(BannerAd adapter, int errorCode);
 
     void onAdClicked(BannerAd adapter);
 }

@@ -112,16 +112,16 @@ public class NativeAdManagerTest {
         final int[] loads = new int[1];
         adapter.setInternalNativeAdListener(new AdViewListener() {
             @Override
-            public void onViewShown(NativeAd2 ad) {
+            public void onAdLoaded(NativeAd2 ad) {
                 loads[0]++;
             }
 
             @Override
-            public void onViewShownAt(NativeAd2 ad, int errorCode) {
+            public void onAdFailed(NativeAd2 ad, int errorCode) {
             }
 
             @Override
-            public void onViewHidden(NativeAd2 ad) {
+            public void onAdClicked(NativeAd2 ad) {
             }
         });
 

@@ -76,7 +76,7 @@ public abstract class InterstitialAd extends TimedAd {
     // Success and failure both stop the timeout, so each load reports only one outcome.
     cancelTimeout();
     if (listener != null) {
-      listener.onStateChanged(this);
+      listener.onAdLoaded(this);
     }
   }
 
@@ -84,28 +84,28 @@ public abstract class InterstitialAd extends TimedAd {
   protected void notifyFailed(int error) {
     cancelTimeout();
     if (listener != null) {
-      listener.onStateChangedAt(this, error);
+      listener.onAdFailed(this, error);
     }
   }
 
   /** 通知广告展示成功 */
   protected void notifyOpened() {
     if (listener != null) {
-      listener.onLoaded(this);
+      listener.onAdOpened(this);
     }
   }
 
   /** 通知广告被点击 */
   protected void notifyClicked() {
     if (listener != null) {
-      listener.onExpired(this);
+      listener.onAdClicked(this);
     }
   }
 
   /** 通知广告关闭 */
   protected void notifyClosed() {
     if (listener != null) {
-      listener.onFailed(this);
+      listener.onAdClosed(this);
     }
   }
 

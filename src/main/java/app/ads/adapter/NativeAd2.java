@@ -68,8 +68,8 @@ public abstract class NativeAd2 extends TimedAd {
   protected void notifyLoaded() {
     cancelTimeout();
     if (listener != null) {
-      // Load success is reported as onViewShown and failure as onViewShownAt with the error code.
-      listener.onViewShown(this);
+      // Load success is reported as onAdLoaded and failure as onAdFailed with the error code.
+      listener.onAdLoaded(this);
     }
   }
 
@@ -77,14 +77,14 @@ public abstract class NativeAd2 extends TimedAd {
   protected void notifyFailed(int error) {
     cancelTimeout();
     if (listener != null) {
-      listener.onViewShownAt(this, error);
+      listener.onAdFailed(this, error);
     }
   }
 
   /** 通知广告被点击 */
   protected void notifyClicked() {
     if (listener != null) {
-      listener.onViewHidden(this);
+      listener.onAdClicked(this);
     }
   }
 

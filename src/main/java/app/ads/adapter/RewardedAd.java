@@ -87,9 +87,9 @@ public abstract class RewardedAd extends TimedAd {
   protected void notifyFailed(int error) {
     cancelTimeout();
     if (listener != null) {
-      // This reaches RewardedAdLoader.onRequestAt, which counts the failure against this network
+      // This reaches RewardedAdLoader.onAdFailed, which counts the failure against this network
       // id.
-      listener.onRequestAt(this, error);
+      listener.onAdFailed(this, error);
     }
   }
 
@@ -98,39 +98,39 @@ public abstract class RewardedAd extends TimedAd {
     cancelTimeout();
     if (listener != null) {
       // The loader marks the network ready (state 3) and resets its fail count.
-      listener.onSuccess(this);
+      listener.onAdLoaded(this);
     }
   }
 
   /** 通知广告展示成功 */
   protected void notifyOpened() {
     if (listener != null) {
-      // Opening is reported via onError, and the loader turns it into onAdShown.
-      listener.onError(this);
+      // Opening is reported via onAdOpened, and the loader turns it into onAdShown.
+      listener.onAdOpened(this);
     }
   }
 
   /** 通知广告关闭 */
   protected void notifyClosed() {
     if (listener != null) {
-      // Closing goes to onCancel, which may start the next load round.
-      listener.onCancel(this);
+      // Closing goes to onAdClosed, which may start the next load round.
+      listener.onAdClosed(this);
     }
   }
 
   /** 通知奖励用户 */
   protected void notifyRewarded() {
     if (listener != null) {
-      // onRequest passes the stored show position back to the app.
-      listener.onRequest(this);
+      // onRewarded passes the stored show position back to the app.
+      listener.onRewarded(this);
     }
   }
 
   /** 通知广告被点击 */
   protected void notifyClicked() {
     if (listener != null) {
-      // The click goes to onTimeout, which the loader logs as a rewarded video ad click.
-      listener.onTimeout(this);
+      // The click goes to onAdClicked, which the loader logs as a rewarded video ad click.
+      listener.onAdClicked(this);
     }
   }
 
