@@ -1,4 +1,4 @@
-// Stands in for every server the app calls, none of which can be had here (PLAN.md section 5): the
+// Stands in for every server the app calls, none of which can be had here: the
 // music backend (HCM_SERVER), the IP-to-country service (IP_SERVER, ip-api.com's /json), search
 // suggestions (YOU_SERVER, /complete/search), the YouTube Data API v3 (/youtube/v3/...) and the
 // ad-mediation server (/api/v3/apps/...). One HTTP server on 127.0.0.1:18765, the JDK's own,
