@@ -19,7 +19,7 @@ import com.core.ssvapp.ui.favoritedetail.FavoritePresenter;
 import com.core.ssvapp.ui.favoritedetail.FavoritePresenterContract;
 import com.core.ssvapp.ui.main.MainMvpView;
 import com.core.ssvapp.ui.main.MainPresenter;
-import com.core.ssvapp.ui.main.MainPresenter2;
+import com.core.ssvapp.ui.main.MainPresenterImpl;
 import com.core.ssvapp.ui.mymusic.MyMusicPresenter;
 import com.core.ssvapp.ui.mymusic.MyMusicPresenterImpl;
 import com.core.ssvapp.ui.mymusic.MyMusicView;
@@ -100,7 +100,7 @@ public class ActivityModule {
 
     @ActivityScope
     @Provides
-    MainPresenter<MainMvpView> provideMainPresenter(MainPresenter2<MainMvpView> mainPresenter) {
+    MainPresenter<MainMvpView> provideMainPresenter(MainPresenterImpl<MainMvpView> mainPresenter) {
         return mainPresenter;
     }
 

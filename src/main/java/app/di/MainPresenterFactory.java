@@ -2,7 +2,7 @@ package app.di;
 
 import com.core.ssvapp.ui.main.MainMvpView;
 import com.core.ssvapp.ui.main.MainPresenter;
-import com.core.ssvapp.ui.main.MainPresenter2;
+import com.core.ssvapp.ui.main.MainPresenterImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory binding MainPresenter to MainPresenter2, the implementation the module method receives.
+ * Factory binding MainPresenter to MainPresenterImpl, the implementation the module method receives.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter<MainMvpView>> {
   private final ActivityModule module;
 
-  private final Provider<MainPresenter2<MainMvpView>> presenterProvider;
+  private final Provider<MainPresenterImpl<MainMvpView>> presenterProvider;
 
   public MainPresenterFactory(
-      ActivityModule module, Provider<MainPresenter2<MainMvpView>> presenterProvider) {
+      ActivityModule module, Provider<MainPresenterImpl<MainMvpView>> presenterProvider) {
     assert module != null;
     this.module = module;
     assert presenterProvider != null;
@@ -37,13 +37,13 @@ public final class MainPresenterFactory implements Factory<MainPresenter<MainMvp
   }
 
   public static Factory<MainPresenter<MainMvpView>> create(
-      ActivityModule module, Provider<MainPresenter2<MainMvpView>> presenterProvider) {
+      ActivityModule module, Provider<MainPresenterImpl<MainMvpView>> presenterProvider) {
     return new MainPresenterFactory(module, presenterProvider);
   }
 
-  /** Proxies {@link ActivityModule#provideMainPresenter(MainPresenter2)}. */
+  /** Proxies {@link ActivityModule#provideMainPresenter(MainPresenterImpl)}. */
   public static MainPresenter<MainMvpView> proxyProvideMainPresenter(
-      ActivityModule instance, MainPresenter2<MainMvpView> mainPresenter) {
+      ActivityModule instance, MainPresenterImpl<MainMvpView> mainPresenter) {
     return instance.provideMainPresenter(mainPresenter);
   }
 }

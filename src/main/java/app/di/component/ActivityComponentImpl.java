@@ -31,7 +31,7 @@ import com.core.ssvapp.ui.main.MainActivity;
 import com.core.ssvapp.ui.main.MainActivity_MembersInjector;
 import com.core.ssvapp.ui.main.MainMvpView;
 import com.core.ssvapp.ui.main.MainPresenter;
-import com.core.ssvapp.ui.main.MainPresenter2;
+import com.core.ssvapp.ui.main.MainPresenterImpl;
 import com.core.ssvapp.ui.main.MainPresenter_Factory;
 import com.core.ssvapp.ui.mymusic.MyMusicFragment;
 import com.core.ssvapp.ui.mymusic.MyMusicFragment_MembersInjector;
@@ -145,7 +145,7 @@ import javax.inject.Provider;
 public final class ActivityComponentImpl implements ActivityComponent {
     private Provider<DataManager> dataManagerProvider;
     private Provider<CompositeDisposable> disposablesProvider;
-    private Provider<MainPresenter2<MainMvpView>> mainViewProvider;
+    private Provider<MainPresenterImpl<MainMvpView>> mainViewProvider;
     private Provider<MainPresenter<MainMvpView>> mainPresenterProvider;
     private MembersInjector<MainActivity> mainActivityInjector;
     private Provider<TopMusicPresenterImpl<TopMusicMvpView>> topMusicViewProvider;

@@ -43,7 +43,7 @@ public class AppDataManagerTest {
         dataManager.addFavorite(video("b"));
         dataManager.addFavoriteVideo(video("a"));
         dataManager.saveVideo(video("a"));
-        // A screen closing the Realm it got (MainPresenter2.detachView) leaves the store usable.
+        // A screen closing the Realm it got (MainPresenterImpl.detachView) leaves the store usable.
         dataManager.getRealm().close();
 
         List<VideoItem> favorites = dataManager.getFavoriteVideos();

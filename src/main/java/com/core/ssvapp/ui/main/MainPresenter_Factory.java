@@ -11,15 +11,15 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class MainPresenter_Factory<V extends MainMvpView>
-        implements Factory<MainPresenter2<V>> {
-    private final MembersInjector<MainPresenter2<V>> membersInjector;
+        implements Factory<MainPresenterImpl<V>> {
+    private final MembersInjector<MainPresenterImpl<V>> membersInjector;
 
     private final Provider<DataManager> dataProvider;
 
     private final Provider<CompositeDisposable> disposablesProvider;
 
     public MainPresenter_Factory(
-            MembersInjector<MainPresenter2<V>> membersInjector,
+            MembersInjector<MainPresenterImpl<V>> membersInjector,
             Provider<DataManager> dataProvider,
             Provider<CompositeDisposable> disposablesProvider) {
         assert membersInjector != null;
@@ -31,15 +31,15 @@ public final class MainPresenter_Factory<V extends MainMvpView>
     }
 
     @Override
-    public MainPresenter2<V> get() {
+    public MainPresenterImpl<V> get() {
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new MainPresenter2<V>(
+                new MainPresenterImpl<V>(
                         dataProvider.get(), disposablesProvider.get()));
     }
 
-    public static <V extends MainMvpView> Factory<MainPresenter2<V>> create(
-            MembersInjector<MainPresenter2<V>> membersInjector,
+    public static <V extends MainMvpView> Factory<MainPresenterImpl<V>> create(
+            MembersInjector<MainPresenterImpl<V>> membersInjector,
             Provider<DataManager> dataProvider,
             Provider<CompositeDisposable> disposablesProvider) {
         return new MainPresenter_Factory<V>(membersInjector, dataProvider, disposablesProvider);

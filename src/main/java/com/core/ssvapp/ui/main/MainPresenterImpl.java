@@ -13,12 +13,12 @@ import javax.inject.Inject;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> implements MainPresenter<V> {
+public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> implements MainPresenter<V> {
 
     private NativeAdManager updater;
 
     @Inject
-    public MainPresenter2(DataManager dataManager, CompositeDisposable disposable) {
+    public MainPresenterImpl(DataManager dataManager, CompositeDisposable disposable) {
         super(dataManager, disposable);
     }
 
