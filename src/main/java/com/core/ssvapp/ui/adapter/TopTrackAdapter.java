@@ -67,9 +67,9 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		public VHTopTrack(View itemView) {
 			super(itemView);
 			ButterKnife.bind(this, itemView);
-			thumbnail = (ImageView) itemView.findViewById(R.id.video_thumbnail);
-			titleView = (TextView) itemView.findViewById(R.id.video_title);
-			durationView = (TextView) itemView.findViewById(R.id.video_duration);
+			thumbnail = itemView.findViewById(R.id.video_thumbnail);
+			titleView = itemView.findViewById(R.id.video_title);
+			durationView = itemView.findViewById(R.id.video_duration);
 			durationView.setVisibility(View.GONE);
 			// The listener gets the tapped item, the list filtered by CommonUtils, and the number
 			// of selected entries before the tap.
@@ -77,7 +77,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 			        listener.onTrackClick(items.get(getAdapterPosition()).getPlaylistItem(),
                                 CommonUtils.filterSelectedPlaylistItems(items),
-                                countAdsBefore(getAdapterPosition()), sourceId);
+                                countTracksBefore(getAdapterPosition()), sourceId);
                 }
             });
 			mMoreAction.setOnClickListener(v -> {
@@ -129,18 +129,15 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		RecyclerView.ViewHolder holder = null;
 		if (viewType == TYPE_TRACK) {
-			View v = null;
-			v = LayoutInflater.from(parent.getContext())
+			View v = LayoutInflater.from(parent.getContext())
 							  .inflate(R.layout.item_top_track, parent, false);
 			holder = new VHTopTrack(v);
 		} else if (viewType == TYPE_AD) {
-			View v = null;
-			v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_native_ads_wrapper,
+			View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_native_ads_wrapper,
 																  parent, false);
 			holder = new AdsViewHolder(v);
 		} else {
-			View v = null;
-			v = LayoutInflater.from(parent.getContext())
+			View v = LayoutInflater.from(parent.getContext())
 							  .inflate(R.layout.layout_empty, parent, false);
 			holder = new EmptyViewHolder(v);
 		}
@@ -152,12 +149,12 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		// Binds by the current view type rather than the holder class, so a track row binds only
 		// while its entry is still selected.
 		if (getItemViewType(position) == TYPE_TRACK) {
-			VHTopTrack vhTopMusic = (VHTopTrack) holder;
+			VHTopTrack vhTopTrack = (VHTopTrack) holder;
 			PlaylistItem item = items.get(position).getPlaylistItem();
-			vhTopMusic.titleView.setText(item.getSnippet().getTitle());
+			vhTopTrack.titleView.setText(item.getSnippet().getTitle());
 			Glide.with(context)
 					.load(CommonUtils.getThumbnailUrl(item.getSnippet().getThumbnails()))
-					.into(vhTopMusic.thumbnail);
+					.into(vhTopTrack.thumbnail);
 		} else if (holder instanceof AdsViewHolder) {
 			AdsViewHolder vhAd = (AdsViewHolder) holder;
 			NativeAdManager adsManager = items.get(position).getTrack();
@@ -264,7 +261,7 @@ public class TopTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	}
 
 	// Number of entries before position for which isSelected() holds.
-	private int countAdsBefore(int position) {
+	private int countTracksBefore(int position) {
 		int count = 0;
 		for (int i = 0; i < position; i++) {
 			count = items.get(i).isSelected() ? count + 1 : count;
