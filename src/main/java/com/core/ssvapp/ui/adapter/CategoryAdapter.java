@@ -40,8 +40,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VHCate
     @Override
     public VHCategory onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_view, parent, false);
-        VHCategory vc = new VHCategory(v);
-        return vc;
+        return new VHCategory(v);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class PListAdapter extends RecyclerView.Adapter<PListAdapter.YTVidListVH>
     @Override
     public YTVidListVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View vh = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_youtube_video, parent, false);
-        YTVidListVH vms = new YTVidListVH(vh);
-        return vms;
+        return new YTVidListVH(vh);
     }
 
     @Override

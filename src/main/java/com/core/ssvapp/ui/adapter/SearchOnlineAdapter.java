@@ -61,11 +61,11 @@ public class SearchOnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View vh = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_youtube_video, parent, false);
             holder = new VHSearchVideo(vh);
         }else if(viewType == VIEW_TYPE_ADS){
-            View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_native_ads_wrapper, parent, false);
-            holder = new AdsViewHolder(v2);
+            View adsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_native_ads_wrapper, parent, false);
+            holder = new AdsViewHolder(adsView);
         }else{
-            View v3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_empty, parent, false);
-            holder = new EmptyViewHolder(v3);
+            View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_empty, parent, false);
+            holder = new EmptyViewHolder(emptyView);
         }
         return holder;
     }

@@ -23,7 +23,7 @@ public class FullscreenWebPlayer extends Activity {
         instance = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreen_web_player);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.layout_fullscreen);
+        LinearLayout layout = findViewById(R.id.layout_fullscreen);
         // The shared WebView is taken out of its current parent and moved into this screen. A view
         // can have only one parent, so it must be removed before it is added.
         webView = WebViewManager.getWebView();

@@ -28,7 +28,7 @@ public class DialogOpenSetting extends Dialog {
         setContentView(R.layout.dialog_ask_question);
         // messageView stays null until onCreate runs, so setMessage only works after the dialog is
         // shown.
-        messageView = (TextView) findViewById(R.id.dig_content);
+        messageView = findViewById(R.id.dig_content);
         Rect displayRectangle = new Rect();
         Window window = getWindow();
         if (window != null) {
