@@ -110,11 +110,11 @@ public class ItemFavoriteView extends CardView {
             PopupMenu popup = new PopupMenu(context, view);
             // The menu handler captures bind's parameters, so it reports the item passed to the
             // bind that set it.
-            popup.setOnMenuItemClickListener(item1 -> {
+            popup.setOnMenuItemClickListener(menuItem -> {
                 if (listener != null) {
-                    if (item1.getItemId() == R.id.pop_rem_fav) {
+                    if (menuItem.getItemId() == R.id.pop_rem_fav) {
                         listener.onRemoveVideo(item);
-                    } else if (item1.getItemId() == R.id.pop_add_pl) {
+                    } else if (menuItem.getItemId() == R.id.pop_add_pl) {
                         listener.onAddToPlaylist(item);
                     }
                 }

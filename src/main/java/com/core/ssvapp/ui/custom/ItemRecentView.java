@@ -105,13 +105,13 @@ public class ItemRecentView extends CardView {
 
         mMoreAction.setOnClickListener(view -> {
             PopupMenu popup = new PopupMenu(context, view);
-            popup.setOnMenuItemClickListener(item1 -> {
+            popup.setOnMenuItemClickListener(menuItem -> {
                 if (listener != null) {
-                    if (item1.getItemId() == R.id.pop_add_fav) {
+                    if (menuItem.getItemId() == R.id.pop_add_fav) {
                         listener.onAddToFavorites(item);
-                    } else if (item1.getItemId() == R.id.pop_add_pl) {
+                    } else if (menuItem.getItemId() == R.id.pop_add_pl) {
                         listener.onAddToPlaylist(item);
-                    } else if (item1.getItemId() == R.id.pop_rem_recent) {
+                    } else if (menuItem.getItemId() == R.id.pop_rem_recent) {
                         listener.onRemoveVideo(item);
                     }
                 }

@@ -34,7 +34,7 @@ public class RecentView extends LinearLayout {
     @BindView(R.id.recent_container)
     LinearLayout mRecentContainer;
     @BindView(R.id.more_recent)
-    TextView mMoreFavorite;
+    TextView mMoreRecent;
     @BindView(R.id.layout_header)
     RelativeLayout mHeaderView;
 
@@ -89,15 +89,15 @@ public class RecentView extends LinearLayout {
         }
         if (!showAll) {
             if (items.size() <= 3) {
-                mMoreFavorite.setVisibility(View.GONE);
+                mMoreRecent.setVisibility(View.GONE);
             } else {
-                mMoreFavorite.setVisibility(View.VISIBLE);
+                mMoreRecent.setVisibility(View.VISIBLE);
             }
         } else {
             // Full mode hides the header and the link for good; a later preview call makes the
             // link visible again but never the header.
             mHeaderView.setVisibility(View.GONE);
-            mMoreFavorite.setVisibility(View.GONE);
+            mMoreRecent.setVisibility(View.GONE);
             size = items.size();
         }
 
@@ -126,13 +126,13 @@ public class RecentView extends LinearLayout {
         }
         if (!showAll) {
             if (items.size() <= 3) {
-                mMoreFavorite.setVisibility(View.GONE);
+                mMoreRecent.setVisibility(View.GONE);
             } else {
-                mMoreFavorite.setVisibility(View.VISIBLE);
+                mMoreRecent.setVisibility(View.VISIBLE);
             }
         } else {
             mHeaderView.setVisibility(View.GONE);
-            mMoreFavorite.setVisibility(View.GONE);
+            mMoreRecent.setVisibility(View.GONE);
             size = items.size();
         }
 

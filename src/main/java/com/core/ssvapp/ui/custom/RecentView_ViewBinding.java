@@ -32,8 +32,8 @@ public class RecentView_ViewBinding implements Unbinder {
 
         target.mRecentContainer = Utils.findRequiredViewAsType(source, R.id.recent_container, "field 'mRecentContainer'", LinearLayout.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.more_recent, "field 'mMoreFavorite' and method 'clickMoreRecent'");
-        target.mMoreFavorite = Utils.castView(view, R.id.more_recent, "field 'mMoreFavorite'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.more_recent, "field 'mMoreRecent' and method 'clickMoreRecent'");
+        target.mMoreRecent = Utils.castView(view, R.id.more_recent, "field 'mMoreRecent'", TextView.class);
 
         this.moreView = view;
         // The debouncing listener drops repeat taps that arrive close together, so one fast double
@@ -55,7 +55,7 @@ public class RecentView_ViewBinding implements Unbinder {
         this.target = null;
 
         target.mRecentContainer = null;
-        target.mMoreFavorite = null;
+        target.mMoreRecent = null;
         target.mHeaderView = null;
 
         // The click listener holds the target, so it is removed when unbinding.

@@ -87,11 +87,11 @@ public class DialogPlayList extends Dialog {
 
     private void populateList() {
         for (Playlist playlist : playlists) {
-            ItemDialogPlayList i = new ItemDialogPlayList(context);
-            i.setPlaylist(playlist, listener);
+            ItemDialogPlayList item = new ItemDialogPlayList(context);
+            item.setPlaylist(playlist, listener);
             // Rows are appended, so if onCreate runs again the container fills with duplicate
             // rows.
-            mPlaylistView.addView(i);
+            mPlaylistView.addView(item);
         }
     }
 
