@@ -117,7 +117,7 @@ public class CategoryDetailActivity extends BaseActivity implements VideoListAda
 
     @Override
     public void showVideos(List<VideoItemWrapper> videos) {
-        // Each full load replaces the adapter; appendVideos, setLoadMoreEnabled and showNativeAd
+        // Each full load replaces the adapter; appendVideos, setAdsVisibility and showNativeAd
         // all depend on this field having been set here first.
         mVideoAdapter = new VideoListAdapter(this, this, videos);
         AlphaInAnimationAdapter wrapperAdapter = new AlphaInAnimationAdapter(mVideoAdapter);
@@ -152,9 +152,9 @@ public class CategoryDetailActivity extends BaseActivity implements VideoListAda
     }
 
     @Override
-    public void setLoadMoreEnabled(int enable) {
+    public void setAdsVisibility(int visibility) {
         // View.VISIBLE means ads are on; any other value, including GONE, turns them off.
-        mVideoAdapter.setAdsEnabled(enable == View.VISIBLE);
+        mVideoAdapter.setAdsEnabled(visibility == View.VISIBLE);
     }
 
     @Override

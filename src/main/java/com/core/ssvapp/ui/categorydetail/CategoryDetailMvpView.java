@@ -21,6 +21,6 @@ public interface CategoryDetailMvpView extends MvpView {
     /**
      * Takes View.VISIBLE or View.GONE; only VISIBLE turns ads on.
      */
-    void setLoadMoreEnabled(int enable);
+    void setAdsVisibility(int visibility);
     void hideLoadingMore();
 }

@@ -161,7 +161,7 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
 
     @Override
     public void onChange(Object element) {
-        ((CategoryDetailMvpView) getMvpView()).setLoadMoreEnabled(getDataManager().isAdsEnabled() ?
+        ((CategoryDetailMvpView) getMvpView()).setAdsVisibility(getDataManager().isAdsEnabled() ?
                 View.VISIBLE : View.GONE);
     }
 

@@ -150,7 +150,7 @@ public class TopAlbDetailActivity extends BaseActivity implements VideoListAdapt
   }
 
   @Override
-  public void setAdapterEnabled(boolean adsEnabled) {
+  public void setAdsEnabled(boolean adsEnabled) {
     videoAdapter.setAdsEnabled(adsEnabled);
   }
 

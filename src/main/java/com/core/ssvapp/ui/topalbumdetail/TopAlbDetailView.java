@@ -19,7 +19,7 @@ public interface TopAlbDetailView extends MvpView {
 
   void stopLoading();
 
-  void setAdapterEnabled(boolean val);
+  void setAdsEnabled(boolean adsEnabled);
 
   void showAd(NativeAdManager nativeAdManager);
 

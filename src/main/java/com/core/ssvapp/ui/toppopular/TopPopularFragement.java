@@ -148,9 +148,9 @@ public class TopPopularFragement extends BaseFragment implements VideoListAdapte
     }
 
     @Override
-    public void setLoadingEnabled(boolean loadingEnable) {
+    public void setAdsEnabled(boolean adsEnabled) {
         if (adapter != null)
-            adapter.setAdsEnabled(loadingEnable);
+            adapter.setAdsEnabled(adsEnabled);
     }
 
     @Override

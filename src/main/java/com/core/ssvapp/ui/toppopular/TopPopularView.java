@@ -20,10 +20,7 @@ public interface TopPopularView extends MvpView {
 
     void showAd(NativeAdManager nativeAdManager);
 
-    /**
-     * Despite the name, this toggles ads in the adapter.
-     */
-    void setLoadingEnabled(boolean loadingEnable);
+    void setAdsEnabled(boolean adsEnabled);
 
     void setErrorVisibility(int visibility);
 

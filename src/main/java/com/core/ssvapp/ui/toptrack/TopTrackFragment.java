@@ -159,11 +159,11 @@ public class TopTrackFragment extends BaseFragment implements TopTrackAdapter.On
     }
 
     @Override
-    public void setAutoPlay(boolean enable) {
+    public void setAdsEnabled(boolean adsEnabled) {
         // The presenter may call this before setUpRecycler has created the adapter, hence the null
         // check.
         if (adapter != null) {
-            adapter.setAdsEnabled(enable);
+            adapter.setAdsEnabled(adsEnabled);
         }
     }
 

@@ -26,7 +26,7 @@ public interface TopTrackView extends MvpView {
 
     void setErrorVisibility(int visibility);
 
-    void setAutoPlay(boolean autoPlay);
+    void setAdsEnabled(boolean adsEnabled);
 
     /**
      * Delivers a loaded native ad to the view.
