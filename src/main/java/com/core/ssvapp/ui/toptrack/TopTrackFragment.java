@@ -112,7 +112,7 @@ public class TopTrackFragment extends BaseFragment implements TopTrackAdapter.On
     @Override
     public void onMoreAsked(int overallItemsCount, int itemsBeforeMore, int maxLastPosition) {
         presenter.loadPlaylist();
-        presenter.startDownload(getBaseActivity());
+        presenter.loadNativeAd(getBaseActivity());
     }
 
     @Override
@@ -134,7 +134,7 @@ public class TopTrackFragment extends BaseFragment implements TopTrackAdapter.On
     public void showFirstPage(List<PlaylistItemWrapper> items, String sourceId) {
         // A fresh ad load is started whenever page one is replaced, so a reload also refreshes the
         // ad.
-        presenter.startDownload(getBaseActivity());
+        presenter.loadNativeAd(getBaseActivity());
         adapter.replaceItems(items);
         adapter.setSourceId(sourceId);
     }
@@ -168,13 +168,13 @@ public class TopTrackFragment extends BaseFragment implements TopTrackAdapter.On
     }
 
     @Override
-    public void updateDownloadState(NativeAdManager nativeAdState) {
+    public void showNativeAd(NativeAdManager nativeAdManager) {
         if (adapter != null) {
             // The ad callback may arrive off the main thread; adapter changes are posted to the
             // main looper.
             Handler mainHandler = new Handler(getBaseActivity().getMainLooper());
             Runnable runnable = ()->{
-                adapter.addNativeAd(nativeAdState);
+                adapter.addNativeAd(nativeAdManager);
             };
             mainHandler.post(runnable);
         }
@@ -183,15 +183,14 @@ public class TopTrackFragment extends BaseFragment implements TopTrackAdapter.On
     @Override
     public void onTrackClick(PlaylistItem item, ArrayList<VideoBean> list, int position, String sourceId) {
         // Ads are turned off before the player opens.
-        presenter.addVideo(item.getContentDetails().getVideoId());
+        presenter.saveVideo(item.getContentDetails().getVideoId());
         adapter.setAdsEnabled(false);
         openPlayer(sourceId, list, position);
     }
 
     @Override
     public void onAddToFavorites(PlaylistItem playlistItem) {
-        // Despite the callback name, this path asks the presenter to play the video.
-        presenter.playVideo(playlistItem.getContentDetails().getVideoId());
+        presenter.addToFavorites(playlistItem.getContentDetails().getVideoId());
     }
 
     @Override

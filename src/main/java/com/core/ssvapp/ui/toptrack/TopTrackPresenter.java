@@ -15,14 +15,14 @@ public interface TopTrackPresenter<V extends TopTrackView> extends MvpPresenter<
 
     void loadConfig(Context context);
 
-    void playVideo(String id);
+    void addToFavorites(String id);
 
     void reload();
 
     /**
      * Starts an asynchronous native ad load for the given context.
      */
-    void startDownload(Context context);
+    void loadNativeAd(Context context);
 
-    void addVideo(String videoId);
+    void saveVideo(String videoId);
 }

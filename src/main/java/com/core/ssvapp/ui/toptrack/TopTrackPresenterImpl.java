@@ -139,12 +139,12 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     }
 
     @Override
-    public void playVideo(String id){
+    public void addToFavorites(String id){
         fetchVideo(id, true);
     }
 
     @Override
-    public void addVideo(String videoId) {
+    public void saveVideo(String videoId) {
         fetchVideo(videoId, false);
     }
 
@@ -161,7 +161,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
         loadPlaylist();
     }
 
-    private void fetchVideo(String id, boolean isPlay){
+    private void fetchVideo(String id, boolean isFavorite){
         Single<List<Video>> observable = Single.defer(()-> getDataManager().getVideos("snippet,contentDetails,statistics", id));
         getCompositeDisposable().add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +172,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
                 .subscribe(videos -> {
                     // Only the first returned video is used; an empty or null result does nothing.
                     if (videos != null && videos.size() > 0) {
-                        if (isPlay) {
+                        if (isFavorite) {
                             getDataManager().playVideo(videos.get(0));
                         } else {
                             getDataManager().addVideo(videos.get(0));
@@ -202,15 +202,15 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     }
 
     @Override
-    public void startDownload(Context context) {
-        NativeAdManager nativeAdState = new NativeAdManager(context);
-        nativeAdState.load();
-        nativeAdState.setListener(new NativeListener() {
+    public void loadNativeAd(Context context) {
+        NativeAdManager nativeAdManager = new NativeAdManager(context);
+        nativeAdManager.load();
+        nativeAdManager.setListener(new NativeListener() {
             @Override
-            public void onAdLoaded(NativeAdManager nativeAdState) {
+            public void onAdLoaded(NativeAdManager nativeAdManager) {
                 // The ad may finish loading after the view detaches; the result is then dropped.
                 if (TopTrackPresenterImpl.this.getMvpView() != null) {
-                    ((TopTrackView)TopTrackPresenterImpl.this.getMvpView()).updateDownloadState(nativeAdState);
+                    ((TopTrackView)TopTrackPresenterImpl.this.getMvpView()).showNativeAd(nativeAdManager);
                 }
             }
 

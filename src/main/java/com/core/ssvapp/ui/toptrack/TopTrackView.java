@@ -31,5 +31,5 @@ public interface TopTrackView extends MvpView {
     /**
      * Delivers a loaded native ad to the view.
      */
-    void updateDownloadState(NativeAdManager nativeAd);
+    void showNativeAd(NativeAdManager nativeAd);
 }
