@@ -246,7 +246,7 @@ public class MyMusicFragment extends BaseFragment implements
     @Override
     public void onVideoClick(VideoItem videoItem, ArrayList<VideoBean> videos, int position) {
 
-        presenter.removeRecentItem(videoItem);
+        presenter.onVideoSelected(videoItem);
 
         playVideoList("VIDEO_PLAYLIST", videos, position);
     }

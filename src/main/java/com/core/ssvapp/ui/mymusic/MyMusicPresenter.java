@@ -14,7 +14,7 @@ import com.google.api.services.youtube.model.Playlist;
 public interface MyMusicPresenter<V extends MyMusicView> extends MvpPresenter<V> {
     void onRecentSelected(VideoItem item);
 
-    void removeRecentItem(VideoItem videoItem);
+    void onVideoSelected(VideoItem videoItem);
 
     void updateViews(boolean isRefresh);
 

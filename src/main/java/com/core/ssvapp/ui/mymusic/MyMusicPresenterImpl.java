@@ -108,7 +108,7 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
     }
 
     @Override
-    public void removeRecentItem(VideoItem videoItem) {
+    public void onVideoSelected(VideoItem videoItem) {
         getDataManager().updateRecent(videoItem);
     }
 

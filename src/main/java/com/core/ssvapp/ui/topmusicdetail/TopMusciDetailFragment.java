@@ -168,7 +168,7 @@ public class TopMusciDetailFragment extends BaseFragment implements VideoListAda
 
     @Override
     public void onAddToFavorites(Video video) {
-        presenter.onVideoClick(video);
+        presenter.addFavorite(video);
     }
 
     @Override

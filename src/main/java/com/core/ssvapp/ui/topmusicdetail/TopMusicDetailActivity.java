@@ -172,7 +172,7 @@ public class TopMusicDetailActivity extends BaseActivity implements VideoListAda
 
     @Override
     public void onAddToFavorites(Video video) {
-        presenter.onVideoClick(video);
+        presenter.addFavorite(video);
     }
 
     @Override

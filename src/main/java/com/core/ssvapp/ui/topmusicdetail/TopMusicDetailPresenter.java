@@ -14,14 +14,14 @@ public interface TopMusicDetailPresenter<V extends TopMusicDetailView> extends M
 
     void loadVideos();
 
-    void onVideoClick(Video video);
+    void addFavorite(Video video);
 
     void loadMore();
 
     /**
      * Neither view shown here calls this.
      */
-    void loadRelatedVideos(Video video);
+    void addToPlaylist(Video video);
 
     void trackVideoPlay(Video video);
 }

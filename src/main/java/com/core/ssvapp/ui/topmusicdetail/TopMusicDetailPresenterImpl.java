@@ -130,14 +130,14 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
     }
 
     @Override
-    public void onVideoClick(Video video) {
+    public void addFavorite(Video video) {
         getDataManager().addFavorite(video);
         ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_fav_success);
 
     }
 
     @Override
-    public void loadRelatedVideos(Video video) {
+    public void addToPlaylist(Video video) {
         ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_playlist);
     }
 

@@ -172,7 +172,7 @@ public class TopPopularFragement extends BaseFragment implements VideoListAdapte
     @Override
     public void onVideoClick(Video video, ArrayList<VideoBean> items, int currentPlay) {
         // The clicked video is stored before playback starts.
-        presenter.removeVideo(video);
+        presenter.saveVideo(video);
         playVideos("VIDEO_PLAYLIST", items, currentPlay);
     }
 

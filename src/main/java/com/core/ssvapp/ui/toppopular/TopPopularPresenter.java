@@ -26,6 +26,6 @@ public interface TopPopularPresenter<V extends TopPopularView> extends MvpPresen
 
     void addToPlaylist(Video video);
 
-    void removeVideo(Video video);
+    void saveVideo(Video video);
 
 }

@@ -108,7 +108,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     }
 
     @Override
-    public void removeVideo(Video video) {
+    public void saveVideo(Video video) {
         getDataManager().saveVideo(video);
 
     }
