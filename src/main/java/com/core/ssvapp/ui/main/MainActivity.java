@@ -34,7 +34,7 @@ import javax.inject.Inject;
 public class MainActivity extends BaseActivity implements MainMvpView {
 
     /** TopPopularFragement reloads its chart when it gets this request code back. */
-    private static final int REQUEST_SETTING = 1002;
+    public static final int REQUEST_SETTING = 1002;
 
     @Inject
     MainPresenter<MainMvpView> presenter;

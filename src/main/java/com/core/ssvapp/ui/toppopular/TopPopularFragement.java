@@ -28,6 +28,7 @@ import com.core.ssvapp.data.network.model.VideoItemWrapper;
 import com.core.ssvapp.ui.adapter.VideoListAdapter;
 import com.core.ssvapp.ui.base.BaseFragment;
 import com.core.ssvapp.ui.custom.PlayerService;
+import com.core.ssvapp.ui.main.MainActivity;
 import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.Video;
 import com.valbetec.stream.music.model.video.VideoBean;
@@ -222,7 +223,7 @@ public class TopPopularFragement extends BaseFragment implements VideoListAdapte
         if (requestCode == OVERLAY_REQUEST_CODE) {
             if (Settings.canDrawOverlays(getBaseActivity())) {
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == MainActivity.REQUEST_SETTING) {
             // Request code 1002 triggers a full reload from the first page.
             presenter.reload();
         }
