@@ -62,23 +62,23 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
                                 // full-screen loader and error layout, while later pages rely on
                                 // the list's own spinner.
                                 if (nextPageToken.isEmpty()) {
-                                    ((CategoryDetailMvpView) getMvpView()).showLoading();
+                                    getMvpView().showLoading();
                                 }
                             })
                             .doFinally(() -> {
-                                ((CategoryDetailMvpView) getMvpView()).hideLoading();
+                                getMvpView().hideLoading();
                             })
                             .doOnError(throwable -> {
-                                ((CategoryDetailMvpView) getMvpView()).hideLoading();
+                                getMvpView().hideLoading();
                                 if (nextPageToken.isEmpty()) {
-                                    ((CategoryDetailMvpView) getMvpView()).setErrorVisibility(View.VISIBLE);
-                                    if (!((CategoryDetailMvpView) getMvpView()).isNetworkConnected()) {
-                                        ((CategoryDetailMvpView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                                    getMvpView().setErrorVisibility(View.VISIBLE);
+                                    if (!getMvpView().isNetworkConnected()) {
+                                        getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                                         // When offline, only the connection message is shown and
                                         // the general error message is skipped.
                                         return;
                                     }
-                                    ((CategoryDetailMvpView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                                    getMvpView().showErrorMessage(R.string.app_error_common);
                                 }
                             })
                             .subscribe(res -> {
@@ -87,13 +87,13 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
                                 handleError(throwable);
                             }));
         } else {
-            ((CategoryDetailMvpView) getMvpView()).hideLoadingMore();
+            getMvpView().hideLoadingMore();
         }
     }
 
     @Override
     public void loadCategory(String catId, String title) {
-        ((CategoryDetailMvpView) getMvpView()).setToolbarTitle(title);
+        getMvpView().setToolbarTitle(title);
         // The id must be set before loadVideos, because the request reads categoryId when it runs.
         this.categoryId = catId;
         loadVideos();
@@ -102,12 +102,12 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
     @Override
     public void addToFavorites(Video video) {
         getDataManager().addFavoriteVideo(video);
-        ((CategoryDetailMvpView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+        getMvpView().showMessage(R.string.msg_add_fav_success);
     }
 
     @Override
     public void addToPlaylist(Video video) {
-        ((CategoryDetailMvpView) getMvpView()).showMessage(R.string.msg_add_playlist);
+        getMvpView().showMessage(R.string.msg_add_playlist);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
                 // The ad may arrive after the view has detached, so a null view is checked for
                 // here.
                 if (getMvpView() != null) {
-                    ((CategoryDetailMvpView) getMvpView()).showNativeAd(nativeAd);
+                    getMvpView().showNativeAd(nativeAd);
                 }
             }
 
@@ -147,21 +147,21 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
         // The token is still "" on the first response, so that page replaces the list and later
         // pages are appended; the token is updated only afterwards.
         if (nextPageToken.isEmpty()) {
-            ((CategoryDetailMvpView) getMvpView()).showVideos(CommonUtils.toVideoItems(response.getItems()));
+            getMvpView().showVideos(CommonUtils.toVideoItems(response.getItems()));
         } else {
-            ((CategoryDetailMvpView) getMvpView()).appendVideos(CommonUtils.toVideoItems(response.getItems()));
+            getMvpView().appendVideos(CommonUtils.toVideoItems(response.getItems()));
         }
         // A response without a next token stores null, and that stops further paging.
         this.nextPageToken = response.getNextPageToken();
     }
 
     private void handleError(Throwable throwable) {
-        ((CategoryDetailMvpView) getMvpView()).onError(throwable.getMessage());
+        getMvpView().onError(throwable.getMessage());
     }
 
     @Override
     public void onChange(Object element) {
-        ((CategoryDetailMvpView) getMvpView()).setAdsVisibility(getDataManager().isAdsEnabled() ?
+        getMvpView().setAdsVisibility(getDataManager().isAdsEnabled() ?
                 View.VISIBLE : View.GONE);
     }
 

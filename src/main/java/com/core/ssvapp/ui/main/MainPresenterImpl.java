@@ -34,24 +34,24 @@ public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> i
     public void onTabSelected(int selectedTab) {
         switch (selectedTab){
             case MainTabManager.topMusicTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_music);
+                getMvpView().showTabTitle(R.string.top_music);
                 break;
             case MainTabManager.topAlbumTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_track);
+                getMvpView().showTabTitle(R.string.top_track);
                 break;
             case MainTabManager.topPopularTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_popular);
+                getMvpView().showTabTitle(R.string.top_popular);
                 break;
             case MainTabManager.myMusicTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.my_playlist);
+                getMvpView().showTabTitle(R.string.my_playlist);
                 break;
         }
     }
 
     @Override
     public void onViewAttached() {
-        if(getDataManager().canShowAd() && ((MainMvpView)getMvpView()).hasOverlayPermission()){
-            ((MainMvpView)getMvpView()).showFullAd();
+        if(getDataManager().canShowAd() && getMvpView().hasOverlayPermission()){
+            getMvpView().showFullAd();
             getDataManager().setLastAdTime(System.currentTimeMillis());
         }
     }
@@ -59,9 +59,9 @@ public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> i
     @Override
     public void onBackPressed() {
         if(getDataManager().shouldShowRateDialog()){
-            ((MainMvpView)getMvpView()).showRateDialog();
+            getMvpView().showRateDialog();
         } else {
-            ((MainMvpView)getMvpView()).handleBackPress();
+            getMvpView().handleBackPress();
         }
     }
 
@@ -83,7 +83,7 @@ public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> i
         updater.setListener(new NativeListener() {
             @Override
             public void onAdLoaded(NativeAdManager updator) {
-                if (getMvpView() != null) ((MainMvpView)getMvpView()).showNativeAds(updator);
+                if (getMvpView() != null) getMvpView().showNativeAds(updator);
             }
 
             @Override

@@ -59,9 +59,9 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
     @Override
     public void updateViews(boolean isRefresh) {
 
-        ((MyMusicView)getMvpView()).showFavorites(getDataManager().getFavoriteVideos(), isRefresh);
-        ((MyMusicView)getMvpView()).showRecent(getDataManager().getRecentVideos(), isRefresh);
-        ((MyMusicView)getMvpView()).showPlaylists(getDataManager().getPlaylists(), isRefresh);
+        getMvpView().showFavorites(getDataManager().getFavoriteVideos(), isRefresh);
+        getMvpView().showRecent(getDataManager().getRecentVideos(), isRefresh);
+        getMvpView().showPlaylists(getDataManager().getPlaylists(), isRefresh);
     }
 
     @Override
@@ -72,23 +72,23 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
         getCompositeDisposable().add(single
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> ((MyMusicView)getMvpView()).showLoading())
-                .doFinally(() -> ((MyMusicView)getMvpView()).hideLoading())
+                .doOnSubscribe(disposable -> getMvpView().showLoading())
+                .doFinally(() -> getMvpView().hideLoading())
                 .doOnError(throwable -> {
-                    ((MyMusicView)getMvpView()).hideLoading();
+                    getMvpView().hideLoading();
                 })
                 .subscribe(this::onPlaylistsLoaded, throwable -> {
-                    ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_playlist);
+                    getMvpView().onError(R.string.msg_cannot_load_playlist);
                 }));
     }
 
     private void onPlaylistsLoaded(PlaylistListResponse response){
         if(response != null && response.getItems().size() > 0){
             // Show Dialog to select playlist
-            ((MyMusicView)getMvpView()).showPlaylistDialog(response.getItems());
+            getMvpView().showPlaylistDialog(response.getItems());
         } else {
             // Show no playlist error.
-            ((MyMusicView)getMvpView()).onError(R.string.msg_no_playlist);
+            getMvpView().onError(R.string.msg_no_playlist);
         }
     }
 
@@ -123,9 +123,9 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
                 .subscribe(this::loadPlaylists, throwable -> {
                     if (throwable instanceof UserRecoverableAuthException) {
                         Intent intent = ((UserRecoverableAuthException)throwable).getIntent();
-                        ((MyMusicView)getMvpView()).launchIntentForResult(intent);
+                        getMvpView().launchIntentForResult(intent);
                     } else {
-                        ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_playlist);
+                        getMvpView().onError(R.string.msg_cannot_load_playlist);
                     }
                 }));
     }
@@ -138,7 +138,7 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
         playlistQuery = "";
         videoIds.clear();
 
-        ((MyMusicView)getMvpView()).showLoading();
+        getMvpView().showLoading();
         this.playlist = playlist;
         loadVideos();
     }
@@ -151,8 +151,8 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
             if(videoIds.size() > 0){
                 loadVideoDetails();
             } else {
-                ((MyMusicView)getMvpView()).hideLoading();
-                ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_video);
+                getMvpView().hideLoading();
+                getMvpView().onError(R.string.msg_cannot_load_video);
             }
             return;
         }
@@ -168,13 +168,13 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
 
                 })
                 .doOnError(throwable -> {
-                    ((MyMusicView)getMvpView()).hideLoading();
+                    getMvpView().hideLoading();
                     if(isFirstPage){
-                        if(!((MyMusicView)getMvpView()).isNetworkConnected()){
-                            ((MyMusicView)getMvpView()).onError(R.string.app_error_internet_connection);
+                        if(!getMvpView().isNetworkConnected()){
+                            getMvpView().onError(R.string.app_error_internet_connection);
                         }
                         else {
-                            ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_video);
+                            getMvpView().onError(R.string.msg_cannot_load_video);
                         }
                     }
                 })
@@ -200,7 +200,7 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
             videoIds.add(item.getContentDetails().getVideoId());
         }
 
-        ((MyMusicView)getMvpView()).onVideosAvailable();
+        getMvpView().onVideosAvailable();
     }
 
     private void handleVideoError(Throwable e){
@@ -208,26 +208,26 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
         if(videoIds.size() > 0){
             loadVideoDetails();
         } else {
-            ((MyMusicView)getMvpView()).hideLoading();
-            ((MyMusicView)getMvpView()).onError(R.string.msg_cannot_load_video);
+            getMvpView().hideLoading();
+            getMvpView().onError(R.string.msg_cannot_load_video);
         }
     }
 
     private void loadVideoDetails() {
 
-        ((MyMusicView)getMvpView()).showLoading();
+        getMvpView().showLoading();
         String idList = CommonUtils.joinStrings(videoIds);
         Single<List<Video>> single = Single.defer(() -> getDataManager().getVideos("snippet,contentDetails,statistics",idList));
         getCompositeDisposable().add(single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() ->  ((MyMusicView)getMvpView()).hideLoading())
+                .doFinally(() ->  getMvpView().hideLoading())
                 .doOnError(throwable -> {
-                    ((MyMusicView)getMvpView()).hideLoading();
-                    if(!((MyMusicView)getMvpView()).isNetworkConnected()){
-                        ((MyMusicView)getMvpView()).onError(R.string.app_error_internet_connection);
+                    getMvpView().hideLoading();
+                    if(!getMvpView().isNetworkConnected()){
+                        getMvpView().onError(R.string.app_error_internet_connection);
                     }
                     else {
-                        ((MyMusicView)getMvpView()).onError(R.string.app_error_common);
+                        getMvpView().onError(R.string.app_error_common);
                     }
                 })
                 .subscribe(this::onVideoDetailsLoaded, this::showError));
@@ -238,11 +238,11 @@ public class MyMusicPresenterImpl <V extends MyMusicView> extends BasePresenter<
         if(playlist2 != null)
             getDataManager().addVideosToPlaylist(playlist2.getUuid(), videos);
 
-        ((MyMusicView)getMvpView()).showPlaylists(getDataManager().getPlaylists(), true);
+        getMvpView().showPlaylists(getDataManager().getPlaylists(), true);
     }
 
     private void showError(Throwable e){
-        ((MyMusicView)getMvpView()).onError(e.getMessage());
+        getMvpView().onError(e.getMessage());
     }
 
     @Override

@@ -60,7 +60,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   @Override
   public void setTopAlbum(TopAlbum.SubTopAlbum topAlbum) {
     this.topAlbum = topAlbum;
-    ((TopAlbDetailView) getMvpView()).setTitle(topAlbum.getAuthor());
+    getMvpView().setTitle(topAlbum.getAuthor());
     loadVideos();
   }
 
@@ -80,25 +80,25 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
             // The full-screen loading indicator and the error layout are used only for the first
             // page; later pages fail quietly apart from showError.
             if (pageToken.isEmpty()) {
-              ((TopAlbDetailView) getMvpView()).showLoading();
+              getMvpView().showLoading();
             }
           })
           .doFinally(() -> {
           })
           .doOnError((Consumer<Throwable>) throwable -> {
-            ((TopAlbDetailView) getMvpView()).hideLoading();
+            getMvpView().hideLoading();
             if (pageToken.isEmpty()) {
-              ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
-              if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {
-                ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+              getMvpView().setErrorVisibility(View.VISIBLE);
+              if (!getMvpView().isNetworkConnected()) {
+                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
               } else {
-                ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                getMvpView().showErrorMessage(R.string.app_error_common);
               }
             }
           })
           .subscribe((Consumer<PlaylistItemListResponse>) this::onPlaylistLoaded, (Consumer<Throwable>) this::showError));
     } else {
-      ((TopAlbDetailView) getMvpView()).stopLoading();
+      getMvpView().stopLoading();
     }
   }
 
@@ -108,16 +108,16 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
     String ids = CommonUtils.joinVideoIds(response);
     Single videoRequest = Single.defer((Callable) ((Callable<SingleSource>) () -> getDataManager().getVideos("snippet,contentDetails,statistics", ids)))
         .flatMap(videoResponse -> Single.just((Object) videoResponse));
-    getCompositeDisposable().add(videoRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> ((TopAlbDetailView) getMvpView()).hideLoading())
+    getCompositeDisposable().add(videoRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> getMvpView().hideLoading())
         .doOnError((Consumer<Throwable>) throwable -> {
-          ((TopAlbDetailView) getMvpView()).hideLoading();
+          getMvpView().hideLoading();
           if (pageToken.isEmpty()) {
-            ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
+            getMvpView().setErrorVisibility(View.VISIBLE);
 
-            if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {
-              ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+            if (!getMvpView().isNetworkConnected()) {
+              getMvpView().showErrorMessage(R.string.app_error_internet_connection);
             } else {
-              ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+              getMvpView().showErrorMessage(R.string.app_error_common);
             }
           }
         })
@@ -125,9 +125,9 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
           // The token has not yet been advanced at this point, so an empty value still identifies
           // the first page.
           if (pageToken.isEmpty()) {
-            ((TopAlbDetailView) getMvpView()).showVideos(CommonUtils.toVideoItems(videos));
+            getMvpView().showVideos(CommonUtils.toVideoItems(videos));
           } else {
-            ((TopAlbDetailView) getMvpView()).appendVideos(CommonUtils.toVideoItems(videos));
+            getMvpView().appendVideos(CommonUtils.toVideoItems(videos));
           }
           // The token advances only after a page is shown; a failed page leaves it unchanged, so a
           // retry asks for the same page again.
@@ -138,12 +138,12 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   @Override
   public void addFavorite(Video video) {
     getDataManager().addFavoriteVideo(video);
-    ((TopAlbDetailView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+    getMvpView().showMessage(R.string.msg_add_fav_success);
   }
 
   @Override
   public void addToPlaylist(Video video) {
-    ((TopAlbDetailView)getMvpView()).showMessage(R.string.msg_add_playlist);
+    getMvpView().showMessage(R.string.msg_add_playlist);
   }
 
   @Override
@@ -154,7 +154,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   @Override
   public void setGenre(Genres.GenresDetail genres) {
     this.genresDetail = genres;
-    ((TopAlbDetailView)getMvpView()).setTitle(genres.name);
+    getMvpView().setTitle(genres.name);
     loadVideos();
   }
 
@@ -168,7 +168,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
       public void onAdLoaded(NativeAdManager nativeAdManager) {
         // The ad can arrive after the screen has detached, and it is dropped in that case.
         if(getMvpView() !=  null){
-          ((TopAlbDetailView) getMvpView()).showAd(nativeAdManager);
+          getMvpView().showAd(nativeAdManager);
         }
       }
 
@@ -185,12 +185,12 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   }
 
   private void showError(Throwable throwable) {
-    ((TopAlbDetailView) getMvpView()).onError(throwable.getMessage());
+    getMvpView().onError(throwable.getMessage());
   }
 
   @Override
   public void onChange(Object o) {
-    ((TopAlbDetailView) getMvpView()).showVideos(getDataManager().getVideoItems());
+    getMvpView().showVideos(getDataManager().getVideoItems());
   }
 
 

@@ -52,7 +52,7 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
     public void setSubCategory(Category.SubCategory subCategory) {
         // Must be set before loadVideos, which reads its alias.
         this.subCategory = subCategory;
-        ((TopMusicDetailView) getMvpView()).showTitle(subCategory.getName());
+        getMvpView().showTitle(subCategory.getName());
         loadVideos();
     }
 
@@ -63,18 +63,18 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable1 -> {
-                    ((TopMusicDetailView) getMvpView()).showProgress();
-                    ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.GONE);
+                    getMvpView().showProgress();
+                    getMvpView().setErrorVisibility(View.GONE);
                 })
                 .doFinally(() -> {
                 })
                 .doOnError((Consumer<Throwable>) throwable -> {
-                    ((TopMusicDetailView) getMvpView()).hideProgress();
-                    ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
-                    if (!((TopMusicDetailView) getMvpView()).isNetworkConnected())
-                        ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                    getMvpView().hideProgress();
+                    getMvpView().setErrorVisibility(View.VISIBLE);
+                    if (!getMvpView().isNetworkConnected())
+                        getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                     else
-                        ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                        getMvpView().showErrorMessage(R.string.app_error_common);
                 })
                 .subscribe((Consumer<VideoIdList>) videoIdList -> {
                     // totalCount is set before videoIds and before the first page request, so
@@ -99,25 +99,25 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                     .flatMap(result -> Single.just(result));
             io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> ((TopMusicDetailView) getMvpView()).hideProgress())
+                    .doFinally(() -> getMvpView().hideProgress())
                     .doOnError((Consumer<Throwable>) throwable -> {
-                        ((TopMusicDetailView) getMvpView()).hideProgress();
+                        getMvpView().hideProgress();
                         // Errors on later pages leave the already shown list in place; only a
                         // failed first page shows the error layout.
                         if (loadedCount == 0) {
-                            ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
-                            if (!((TopMusicDetailView) getMvpView()).isNetworkConnected())
-                                ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                            getMvpView().setErrorVisibility(View.VISIBLE);
+                            if (!getMvpView().isNetworkConnected())
+                                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                             else
-                                ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                                getMvpView().showErrorMessage(R.string.app_error_common);
                         }
                     })
                     .subscribe((Consumer<List>) result -> {
                         // The first page replaces the list; later pages are appended.
                         if (loadedCount == 0)
-                            ((TopMusicDetailView) getMvpView()).showVideos(CommonUtils.toVideoItems(result));
+                            getMvpView().showVideos(CommonUtils.toVideoItems(result));
                         else
-                            ((TopMusicDetailView) getMvpView()).appendVideos(CommonUtils.toVideoItems(result));
+                            getMvpView().appendVideos(CommonUtils.toVideoItems(result));
                         // Advanced only on success, so a failed page is requested again on the
                         // next call.
                         loadedCount++;
@@ -125,20 +125,20 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                     }, (Consumer<Throwable>) throwable -> showError(throwable));
             getCompositeDisposable().add(disposable);
         }else{
-            ((TopMusicDetailView) getMvpView()).hideLoading();
+            getMvpView().hideLoading();
         }
     }
 
     @Override
     public void addFavorite(Video video) {
         getDataManager().addFavorite(video);
-        ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+        getMvpView().showMessage(R.string.msg_add_fav_success);
 
     }
 
     @Override
     public void addToPlaylist(Video video) {
-        ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_playlist);
+        getMvpView().showMessage(R.string.msg_add_playlist);
     }
 
     @Override
@@ -149,6 +149,6 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
 
 
     private void showError(Throwable throwable) {
-        ((TopMusicDetailView) getMvpView()).onError(throwable.getMessage());
+        getMvpView().onError(throwable.getMessage());
     }
 }

@@ -69,20 +69,20 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
                         // Progress and error layout are shown only for the first page so paging
                         // does not cover the list.
                         if (pageToken.isEmpty()) {
-                            ((TopPopularView) getMvpView()).setErrorVisibility(View.GONE);
-                            ((TopPopularView) getMvpView()).showProgress();
+                            getMvpView().setErrorVisibility(View.GONE);
+                            getMvpView().showProgress();
                         }
                     })
-                    .doFinally(() -> ((TopPopularView) getMvpView()).hideProgress())
+                    .doFinally(() -> getMvpView().hideProgress())
                     .doOnError((Consumer<Throwable>) throwable -> {
-                        ((TopPopularView) getMvpView()).hideProgress();
+                        getMvpView().hideProgress();
                         // Errors on later pages keep the existing list visible.
                         if (pageToken.isEmpty()) {
-                            ((TopPopularView) getMvpView()).setErrorVisibility(View.VISIBLE);
-                            if (!((TopPopularView) getMvpView()).isNetworkConnected())
-                                ((TopPopularView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                            getMvpView().setErrorVisibility(View.VISIBLE);
+                            if (!getMvpView().isNetworkConnected())
+                                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                             else
-                                ((TopPopularView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                                getMvpView().showErrorMessage(R.string.app_error_common);
                         }
                     })
                     .subscribe((Consumer<VideoListResponse>) getMostPopularResponse -> {
@@ -91,20 +91,20 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
                     }, (Consumer<Throwable>) throwable -> showError(throwable));
             getCompositeDisposable().add(disposable);
         } else {
-            ((TopPopularView) getMvpView()).hideLoading();
+            getMvpView().hideLoading();
         }
     }
 
     @Override
     public void addToFavorites(Video video) {
         getDataManager().addFavorite(video);
-        ((TopPopularView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+        getMvpView().showMessage(R.string.msg_add_fav_success);
 
     }
 
     @Override
     public void addToPlaylist(Video video) {
-        ((TopPopularView) getMvpView()).showMessage(R.string.msg_add_playlist);
+        getMvpView().showMessage(R.string.msg_add_playlist);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
             public void onAdLoaded(NativeAdManager nativeAdManager) {
                 // The view may be detached before the ad arrives.
                 if (getMvpView() != null)
-                    ((TopPopularView) getMvpView()).showAd(nativeAdManager);
+                    getMvpView().showAd(nativeAdManager);
             }
 
             @Override
@@ -153,17 +153,17 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
         // The token is checked before it is replaced, so the first response replaces the list and
         // later ones append.
         if (pageToken.isEmpty()) {
-            ((TopPopularView) getMvpView()).showVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
+            getMvpView().showVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
             pageToken = videoListResponse.getNextPageToken();
         } else {
             pageToken = videoListResponse.getNextPageToken();
-            ((TopPopularView) getMvpView()).appendVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
+            getMvpView().appendVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
         }
 
     }
 
     private void showError(Throwable t) {
-        ((TopPopularView) getMvpView()).onError(t.getMessage());
+        getMvpView().onError(t.getMessage());
     }
 
     /**
@@ -171,7 +171,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
      */
     @Override
     public void onChange(Object o) {
-        ((TopPopularView) getMvpView()).showVideos(getDataManager().getCachedVideos());
+        getMvpView().showVideos(getDataManager().getCachedVideos());
     }
 
     @Override

@@ -91,33 +91,33 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
             getCompositeDisposable().add(observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {
-                        ((TopTrackView) getMvpView()).setErrorVisibility(View.GONE);
+                        getMvpView().setErrorVisibility(View.GONE);
                         // A full-screen progress indicator shows only for the first page, never
                         // for load-more.
                         if (nextPageToken.isEmpty()) {
-                            ((TopTrackView) getMvpView()).showProgress();
+                            getMvpView().showProgress();
                         }
                     })
                     .doFinally(() -> {
-                        ((TopTrackView) getMvpView()).hideProgress();
+                        getMvpView().hideProgress();
                     })
                     .doOnError(throwable -> {
-                        ((TopTrackView) getMvpView()).hideProgress();
+                        getMvpView().hideProgress();
                         // The error layout appears only when the first page fails; a failed
                         // load-more leaves the list in place.
                         if (nextPageToken.isEmpty()){
-                            ((TopTrackView)getMvpView()).setErrorVisibility(View.VISIBLE);
-                            if (!((TopTrackView) getMvpView()).isNetworkConnected()){
-                                ((TopTrackView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                            getMvpView().setErrorVisibility(View.VISIBLE);
+                            if (!getMvpView().isNetworkConnected()){
+                                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                             } else {
-                                ((TopTrackView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                                getMvpView().showErrorMessage(R.string.app_error_common);
                             }
                         }
                     })
                     .subscribe(this::onPlaylistLoaded, this::onError)
             );
         } else {
-            ((TopTrackView)getMvpView()).hideLoading();
+            getMvpView().hideLoading();
         }
     }
 
@@ -125,9 +125,9 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
         // This must be checked before the token is overwritten below, or page one would be
         // appended instead of replaced.
         if (nextPageToken.isEmpty()) {
-            ((TopTrackView) getMvpView()).showFirstPage(CommonUtils.toPlaylistItems(response.getItems()), playlistId);
+            getMvpView().showFirstPage(CommonUtils.toPlaylistItems(response.getItems()), playlistId);
         } else {
-            ((TopTrackView)getMvpView()).showMoreItems(CommonUtils.toPlaylistItems(response.getItems()));
+            getMvpView().showMoreItems(CommonUtils.toPlaylistItems(response.getItems()));
         }
         // Advancing the token here makes the next loadPlaylist fetch the following page; null
         // stops paging.
@@ -135,7 +135,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     }
 
     private void onError(Throwable throwable){
-        ((TopTrackView) getMvpView()).onError(throwable.getMessage());
+        getMvpView().onError(throwable.getMessage());
     }
 
     @Override
@@ -190,7 +190,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
     public void onChange(Object o) {
         List<PlaylistItemWrapper> items = getDataManager().getStoredItems();
         if (!items.isEmpty() && items.get(0).getPlaylistItem().getSnippet().getPlaylistId().equals(playlistId)) {
-            ((TopTrackView)getMvpView()).showFirstPage(items, playlistId);
+            getMvpView().showFirstPage(items, playlistId);
         }
     }
 
@@ -210,7 +210,7 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
             public void onAdLoaded(NativeAdManager nativeAdManager) {
                 // The ad may finish loading after the view detaches; the result is then dropped.
                 if (TopTrackPresenterImpl.this.getMvpView() != null) {
-                    ((TopTrackView)TopTrackPresenterImpl.this.getMvpView()).showNativeAd(nativeAdManager);
+                    TopTrackPresenterImpl.this.getMvpView().showNativeAd(nativeAdManager);
                 }
             }
 
