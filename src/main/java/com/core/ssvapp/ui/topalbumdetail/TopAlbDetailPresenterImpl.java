@@ -14,14 +14,10 @@ import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
 import com.google.api.services.youtube.model.Video;
 
-import io.reactivex.functions.Consumer;
-
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.realm.RealmChangeListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +27,6 @@ import io.reactivex.schedulers.Schedulers;
 import app.util.CommonUtils;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BasePresenter<V>
     implements TopAlbDetailPresenter<V>, RealmChangeListener {
@@ -75,8 +70,8 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
       }
       // The fetch is deferred through a Callable, so the network call runs on the io scheduler
       // when subscribed, not here.
-      Single playlistRequest = Single.defer((Callable) ((Callable<SingleSource>) () -> getDataManager().getPlaylistItems("snippet,contentDetails", albumId, pageToken)));
-      getCompositeDisposable().add(playlistRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) disposable -> {
+      Single<PlaylistItemListResponse> playlistRequest = Single.defer(() -> getDataManager().getPlaylistItems("snippet,contentDetails", albumId, pageToken));
+      getCompositeDisposable().add(playlistRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> {
             // The full-screen loading indicator and the error layout are used only for the first
             // page; later pages fail quietly apart from showError.
             if (pageToken.isEmpty()) {
@@ -85,7 +80,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
           })
           .doFinally(() -> {
           })
-          .doOnError((Consumer<Throwable>) throwable -> {
+          .doOnError(throwable -> {
             getMvpView().hideLoading();
             if (pageToken.isEmpty()) {
               getMvpView().setErrorVisibility(View.VISIBLE);
@@ -96,7 +91,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
               }
             }
           })
-          .subscribe((Consumer<PlaylistItemListResponse>) this::onPlaylistLoaded, (Consumer<Throwable>) this::showError));
+          .subscribe(this::onPlaylistLoaded, this::showError));
     } else {
       getMvpView().stopLoading();
     }
@@ -106,10 +101,10 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   public void onPlaylistLoaded(PlaylistItemListResponse response) {
     // Every video id on the page goes into a single details request.
     String ids = CommonUtils.joinVideoIds(response);
-    Single videoRequest = Single.defer((Callable) ((Callable<SingleSource>) () -> getDataManager().getVideos("snippet,contentDetails,statistics", ids)))
-        .flatMap(videoResponse -> Single.just((Object) videoResponse));
+    Single<List<Video>> videoRequest = Single.defer(() -> getDataManager().getVideos("snippet,contentDetails,statistics", ids))
+        .flatMap(videoResponse -> Single.just(videoResponse));
     getCompositeDisposable().add(videoRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> getMvpView().hideLoading())
-        .doOnError((Consumer<Throwable>) throwable -> {
+        .doOnError(throwable -> {
           getMvpView().hideLoading();
           if (pageToken.isEmpty()) {
             getMvpView().setErrorVisibility(View.VISIBLE);
@@ -121,7 +116,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
             }
           }
         })
-        .subscribe((Consumer<List>) videos -> {
+        .subscribe(videos -> {
           // The token has not yet been advanced at this point, so an empty value still identifies
           // the first page.
           if (pageToken.isEmpty()) {
@@ -132,7 +127,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
           // The token advances only after a page is shown; a failed page leaves it unchanged, so a
           // retry asks for the same page again.
           pageToken = response.getNextPageToken();
-        }, (Consumer<Throwable>) this::showError));
+        }, this::showError));
   }
 
   @Override

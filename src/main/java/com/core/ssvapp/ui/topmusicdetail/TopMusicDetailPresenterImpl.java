@@ -11,16 +11,12 @@ import com.google.api.services.youtube.model.Video;
 
 import app.util.CommonUtils;
 
-import io.reactivex.functions.Consumer;
-
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -62,13 +58,13 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
         io.reactivex.disposables.Disposable disposable = getDataManager().getVidYoutubeList("us",subCategory.getAlias())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable1 -> {
+                .doOnSubscribe(disposable1 -> {
                     getMvpView().showProgress();
                     getMvpView().setErrorVisibility(View.GONE);
                 })
                 .doFinally(() -> {
                 })
-                .doOnError((Consumer<Throwable>) throwable -> {
+                .doOnError(throwable -> {
                     getMvpView().hideProgress();
                     getMvpView().setErrorVisibility(View.VISIBLE);
                     if (!getMvpView().isNetworkConnected())
@@ -76,13 +72,13 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                     else
                         getMvpView().showErrorMessage(R.string.app_error_common);
                 })
-                .subscribe((Consumer<VideoIdList>) videoIdList -> {
+                .subscribe(videoIdList -> {
                     // totalCount is set before videoIds and before the first page request, so
                     // loadMore sees a consistent bound.
                     this.totalCount = CommonUtils.pageCount(videoIdList.getVideoIds());
                     this.videoIds = videoIdList.getVideoIds();
                     loadMore();
-                }, (Consumer<Throwable>) throwable -> showError(throwable));
+                }, throwable -> showError(throwable));
         getCompositeDisposable().add(disposable);
 
     }
@@ -94,13 +90,13 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
             // The page is selected by loadedCount, so the page index and loadedCount must stay in
             // step.
             String videoIdsBatch=CommonUtils.joinPage(videoIds,loadedCount);
-            Single observable = Single.defer(() ->
+            Single<List<Video>> observable = Single.defer(() ->
                     getDataManager().getVideos("snippet,contentDetails,statistics", videoIdsBatch))
                     .flatMap(result -> Single.just(result));
             io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> getMvpView().hideProgress())
-                    .doOnError((Consumer<Throwable>) throwable -> {
+                    .doOnError(throwable -> {
                         getMvpView().hideProgress();
                         // Errors on later pages leave the already shown list in place; only a
                         // failed first page shows the error layout.
@@ -112,7 +108,7 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                                 getMvpView().showErrorMessage(R.string.app_error_common);
                         }
                     })
-                    .subscribe((Consumer<List>) result -> {
+                    .subscribe(result -> {
                         // The first page replaces the list; later pages are appended.
                         if (loadedCount == 0)
                             getMvpView().showVideos(CommonUtils.toVideoItems(result));
@@ -122,7 +118,7 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
                         // next call.
                         loadedCount++;
 
-                    }, (Consumer<Throwable>) throwable -> showError(throwable));
+                    }, throwable -> showError(throwable));
             getCompositeDisposable().add(disposable);
         }else{
             getMvpView().hideLoading();

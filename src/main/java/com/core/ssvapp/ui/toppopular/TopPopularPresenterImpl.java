@@ -15,15 +15,10 @@ import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.Video;
 import com.google.api.services.youtube.model.VideoListResponse;
 
-import io.reactivex.functions.Consumer;
-
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.SingleSource;
 import io.realm.RealmChangeListener;
-
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -61,11 +56,11 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     public void loadVideos() {
         // A null token means the last page was reached, so only the loading indicator is hidden.
         if (pageToken != null) {
-            Single observable = Single.defer(() ->
+            Single<VideoListResponse> observable = Single.defer(() ->
                     getDataManager().getMostPopularVideos(playlistId, pageToken, null));
             io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable1 -> {
+                    .doOnSubscribe(disposable1 -> {
                         // Progress and error layout are shown only for the first page so paging
                         // does not cover the list.
                         if (pageToken.isEmpty()) {
@@ -74,7 +69,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
                         }
                     })
                     .doFinally(() -> getMvpView().hideProgress())
-                    .doOnError((Consumer<Throwable>) throwable -> {
+                    .doOnError(throwable -> {
                         getMvpView().hideProgress();
                         // Errors on later pages keep the existing list visible.
                         if (pageToken.isEmpty()) {
@@ -85,10 +80,10 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
                                 getMvpView().showErrorMessage(R.string.app_error_common);
                         }
                     })
-                    .subscribe((Consumer<VideoListResponse>) getMostPopularResponse -> {
+                    .subscribe(getMostPopularResponse -> {
                         handleVideos(getMostPopularResponse);
 
-                    }, (Consumer<Throwable>) throwable -> showError(throwable));
+                    }, throwable -> showError(throwable));
             getCompositeDisposable().add(disposable);
         } else {
             getMvpView().hideLoading();
