@@ -47,8 +47,7 @@ public class TopMusicAdapter extends RecyclerView.Adapter {
     }
 
     public void bindTopMusicHolder(VHTopMusic holder, int position) {
-        // The cast is needed because getSubCategories() is used here as a raw list.
-        Category.SubCategory subCategory = (Category.SubCategory) category.getSubCategories().get(position);
+        Category.SubCategory subCategory = category.getSubCategories().get(position);
         holder.cateNameView.setText(subCategory.getName() != null ? subCategory.getName() : "No category");
         Glide.with(context)
                 .load(ResourceUtils.rawResourceUri(position + 1))
@@ -80,7 +79,7 @@ public class TopMusicAdapter extends RecyclerView.Adapter {
                 if (listener != null) {
                     // Reads the row at click time through getAdapterPosition(), so inserts and
                     // removals do not shift the callback to the wrong subcategory.
-                    listener.onSubCategoryClick((Category.SubCategory) category.getSubCategories().get(getAdapterPosition()));
+                    listener.onSubCategoryClick(category.getSubCategories().get(getAdapterPosition()));
                 }
             });
         }
