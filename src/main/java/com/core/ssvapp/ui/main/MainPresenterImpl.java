@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> implements MainPresenter<V> {
 
-    private NativeAdManager updater;
+    private NativeAdManager nativeAdManager;
 
     @Inject
     public MainPresenterImpl(DataManager dataManager, CompositeDisposable disposable) {
@@ -78,12 +78,12 @@ public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> i
 
     @Override
     public void onViewCreated(Context context) {
-        NativeAdManager updater = new NativeAdManager(context);
-        updater.load();
-        updater.setListener(new NativeListener() {
+        NativeAdManager nativeAdManager = new NativeAdManager(context);
+        nativeAdManager.load();
+        nativeAdManager.setListener(new NativeListener() {
             @Override
-            public void onAdLoaded(NativeAdManager updator) {
-                if (getMvpView() != null) getMvpView().showNativeAds(updator);
+            public void onAdLoaded(NativeAdManager nativeAdManager) {
+                if (getMvpView() != null) getMvpView().showNativeAds(nativeAdManager);
             }
 
             @Override
@@ -102,8 +102,8 @@ public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> i
     public void onViewResumed(Context context) {
     }
 
-    private void setUpdater(NativeAdManager updater) {
-        this.updater = updater;
+    private void setNativeAdManager(NativeAdManager nativeAdManager) {
+        this.nativeAdManager = nativeAdManager;
     }
 
     @Override

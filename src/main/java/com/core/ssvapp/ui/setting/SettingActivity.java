@@ -159,9 +159,9 @@ public class SettingActivity extends BaseActivity implements SettingView {
         // The CHANGE action is sent only to a service already running, so saving never starts
         // playback.
         if (YoutubeUtils.isServiceRunning(this, PlayBackService.class)) {
-            Intent stopPlayBackServiceIntent = new Intent(this, PlayBackService.class);
-            stopPlayBackServiceIntent.setAction("com.valbetec.stream.music.service.action.CHANGE");
-            startService(stopPlayBackServiceIntent);
+            Intent changeIntent = new Intent(this, PlayBackService.class);
+            changeIntent.setAction("com.valbetec.stream.music.service.action.CHANGE");
+            startService(changeIntent);
         }
     }
 

@@ -24,5 +24,5 @@ public interface TopPopularView extends MvpView {
 
     void setErrorVisibility(int visibility);
 
-    void appendVideos(List<VideoItemWrapper> mapToVideoItems);
+    void appendVideos(List<VideoItemWrapper> videoItems);
 }

@@ -18,7 +18,7 @@ public interface TopTrackView extends MvpView {
     /**
      * Appends items after those already shown.
      */
-    void showMoreItems(List<PlaylistItemWrapper> toPlaylistItems);
+    void showMoreItems(List<PlaylistItemWrapper> playlistItems);
 
     void showErrorMessage(int message);
 
