@@ -58,7 +58,7 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
         io.reactivex.disposables.Disposable disposable = getDataManager().getVidYoutubeList("us",subCategory.getAlias())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable1 -> {
+                .doOnSubscribe(subscription -> {
                     getMvpView().showProgress();
                     getMvpView().setErrorVisibility(View.GONE);
                 })

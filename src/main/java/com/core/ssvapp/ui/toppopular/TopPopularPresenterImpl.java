@@ -60,7 +60,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
                     getDataManager().getMostPopularVideos(playlistId, pageToken, null));
             io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable1 -> {
+                    .doOnSubscribe(subscription -> {
                         // Progress and error layout are shown only for the first page so paging
                         // does not cover the list.
                         if (pageToken.isEmpty()) {
