@@ -14,14 +14,10 @@ import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
 import com.google.api.services.youtube.model.Video;
 
-import io.reactivex.functions.Consumer;
-
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.realm.RealmChangeListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +27,6 @@ import io.reactivex.schedulers.Schedulers;
 import app.util.CommonUtils;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BasePresenter<V>
     implements TopAlbDetailPresenter<V>, RealmChangeListener {
@@ -60,7 +55,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   @Override
   public void setTopAlbum(TopAlbum.SubTopAlbum topAlbum) {
     this.topAlbum = topAlbum;
-    ((TopAlbDetailView) getMvpView()).setTitle(topAlbum.getAuthor());
+    getMvpView().setTitle(topAlbum.getAuthor());
     loadVideos();
   }
 
@@ -75,30 +70,30 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
       }
       // The fetch is deferred through a Callable, so the network call runs on the io scheduler
       // when subscribed, not here.
-      Single playlistRequest = Single.defer((Callable) ((Callable<SingleSource>) () -> getDataManager().getPlaylistItems("snippet,contentDetails", albumId, pageToken)));
-      getCompositeDisposable().add(playlistRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) disposable -> {
+      Single<PlaylistItemListResponse> playlistRequest = Single.defer(() -> getDataManager().getPlaylistItems("snippet,contentDetails", albumId, pageToken));
+      getCompositeDisposable().add(playlistRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> {
             // The full-screen loading indicator and the error layout are used only for the first
             // page; later pages fail quietly apart from showError.
             if (pageToken.isEmpty()) {
-              ((TopAlbDetailView) getMvpView()).showLoading();
+              getMvpView().showLoading();
             }
           })
           .doFinally(() -> {
           })
-          .doOnError((Consumer<Throwable>) throwable -> {
-            ((TopAlbDetailView) getMvpView()).hideLoading();
+          .doOnError(throwable -> {
+            getMvpView().hideLoading();
             if (pageToken.isEmpty()) {
-              ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
-              if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {
-                ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+              getMvpView().setErrorVisibility(View.VISIBLE);
+              if (!getMvpView().isNetworkConnected()) {
+                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
               } else {
-                ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                getMvpView().showErrorMessage(R.string.app_error_common);
               }
             }
           })
-          .subscribe((Consumer<PlaylistItemListResponse>) this::onPlaylistLoaded, (Consumer<Throwable>) this::showError));
+          .subscribe(this::onPlaylistLoaded, this::showError));
     } else {
-      ((TopAlbDetailView) getMvpView()).stopLoading();
+      getMvpView().stopLoading();
     }
   }
 
@@ -106,44 +101,44 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   public void onPlaylistLoaded(PlaylistItemListResponse response) {
     // Every video id on the page goes into a single details request.
     String ids = CommonUtils.joinVideoIds(response);
-    Single videoRequest = Single.defer((Callable) ((Callable<SingleSource>) () -> getDataManager().getVideos("snippet,contentDetails,statistics", ids)))
-        .flatMap(videoResponse -> Single.just((Object) videoResponse));
-    getCompositeDisposable().add(videoRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> ((TopAlbDetailView) getMvpView()).hideLoading())
-        .doOnError((Consumer<Throwable>) throwable -> {
-          ((TopAlbDetailView) getMvpView()).hideLoading();
+    Single<List<Video>> videoRequest = Single.defer(() -> getDataManager().getVideos("snippet,contentDetails,statistics", ids))
+        .flatMap(videoResponse -> Single.just(videoResponse));
+    getCompositeDisposable().add(videoRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> getMvpView().hideLoading())
+        .doOnError(throwable -> {
+          getMvpView().hideLoading();
           if (pageToken.isEmpty()) {
-            ((TopAlbDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
+            getMvpView().setErrorVisibility(View.VISIBLE);
 
-            if (!((TopAlbDetailView) getMvpView()).isNetworkConnected()) {
-              ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+            if (!getMvpView().isNetworkConnected()) {
+              getMvpView().showErrorMessage(R.string.app_error_internet_connection);
             } else {
-              ((TopAlbDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+              getMvpView().showErrorMessage(R.string.app_error_common);
             }
           }
         })
-        .subscribe((Consumer<List>) videos -> {
+        .subscribe(videos -> {
           // The token has not yet been advanced at this point, so an empty value still identifies
           // the first page.
           if (pageToken.isEmpty()) {
-            ((TopAlbDetailView) getMvpView()).showVideos(CommonUtils.toVideoItems(videos));
+            getMvpView().showVideos(CommonUtils.toVideoItems(videos));
           } else {
-            ((TopAlbDetailView) getMvpView()).appendVideos(CommonUtils.toVideoItems(videos));
+            getMvpView().appendVideos(CommonUtils.toVideoItems(videos));
           }
           // The token advances only after a page is shown; a failed page leaves it unchanged, so a
           // retry asks for the same page again.
           pageToken = response.getNextPageToken();
-        }, (Consumer<Throwable>) this::showError));
+        }, this::showError));
   }
 
   @Override
   public void addFavorite(Video video) {
     getDataManager().addFavoriteVideo(video);
-    ((TopAlbDetailView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+    getMvpView().showMessage(R.string.msg_add_fav_success);
   }
 
   @Override
   public void addToPlaylist(Video video) {
-    ((TopAlbDetailView)getMvpView()).showMessage(R.string.msg_add_playlist);
+    getMvpView().showMessage(R.string.msg_add_playlist);
   }
 
   @Override
@@ -154,7 +149,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   @Override
   public void setGenre(Genres.GenresDetail genres) {
     this.genresDetail = genres;
-    ((TopAlbDetailView)getMvpView()).setTitle(genres.name);
+    getMvpView().setTitle(genres.name);
     loadVideos();
   }
 
@@ -168,7 +163,7 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
       public void onAdLoaded(NativeAdManager nativeAdManager) {
         // The ad can arrive after the screen has detached, and it is dropped in that case.
         if(getMvpView() !=  null){
-          ((TopAlbDetailView) getMvpView()).showAd(nativeAdManager);
+          getMvpView().showAd(nativeAdManager);
         }
       }
 
@@ -185,12 +180,12 @@ public class TopAlbDetailPresenterImpl<V extends TopAlbDetailView> extends BaseP
   }
 
   private void showError(Throwable throwable) {
-    ((TopAlbDetailView) getMvpView()).onError(throwable.getMessage());
+    getMvpView().onError(throwable.getMessage());
   }
 
   @Override
   public void onChange(Object o) {
-    ((TopAlbDetailView) getMvpView()).showVideos(getDataManager().getVideoItems());
+    getMvpView().showVideos(getDataManager().getVideoItems());
   }
 
 

@@ -11,16 +11,12 @@ import com.google.api.services.youtube.model.Video;
 
 import app.util.CommonUtils;
 
-import io.reactivex.functions.Consumer;
-
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -52,7 +48,7 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
     public void setSubCategory(Category.SubCategory subCategory) {
         // Must be set before loadVideos, which reads its alias.
         this.subCategory = subCategory;
-        ((TopMusicDetailView) getMvpView()).showTitle(subCategory.getName());
+        getMvpView().showTitle(subCategory.getName());
         loadVideos();
     }
 
@@ -62,27 +58,27 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
         io.reactivex.disposables.Disposable disposable = getDataManager().getVidYoutubeList("us",subCategory.getAlias())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable1 -> {
-                    ((TopMusicDetailView) getMvpView()).showProgress();
-                    ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.GONE);
+                .doOnSubscribe(subscription -> {
+                    getMvpView().showProgress();
+                    getMvpView().setErrorVisibility(View.GONE);
                 })
                 .doFinally(() -> {
                 })
-                .doOnError((Consumer<Throwable>) throwable -> {
-                    ((TopMusicDetailView) getMvpView()).hideProgress();
-                    ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
-                    if (!((TopMusicDetailView) getMvpView()).isNetworkConnected())
-                        ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                .doOnError(throwable -> {
+                    getMvpView().hideProgress();
+                    getMvpView().setErrorVisibility(View.VISIBLE);
+                    if (!getMvpView().isNetworkConnected())
+                        getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                     else
-                        ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                        getMvpView().showErrorMessage(R.string.app_error_common);
                 })
-                .subscribe((Consumer<VideoIdList>) videoIdList -> {
+                .subscribe(videoIdList -> {
                     // totalCount is set before videoIds and before the first page request, so
                     // loadMore sees a consistent bound.
                     this.totalCount = CommonUtils.pageCount(videoIdList.getVideoIds());
                     this.videoIds = videoIdList.getVideoIds();
                     loadMore();
-                }, (Consumer<Throwable>) throwable -> showError(throwable));
+                }, throwable -> showError(throwable));
         getCompositeDisposable().add(disposable);
 
     }
@@ -94,51 +90,51 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
             // The page is selected by loadedCount, so the page index and loadedCount must stay in
             // step.
             String videoIdsBatch=CommonUtils.joinPage(videoIds,loadedCount);
-            Single observable = Single.defer(() ->
+            Single<List<Video>> observable = Single.defer(() ->
                     getDataManager().getVideos("snippet,contentDetails,statistics", videoIdsBatch))
                     .flatMap(result -> Single.just(result));
             io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> ((TopMusicDetailView) getMvpView()).hideProgress())
-                    .doOnError((Consumer<Throwable>) throwable -> {
-                        ((TopMusicDetailView) getMvpView()).hideProgress();
+                    .doFinally(() -> getMvpView().hideProgress())
+                    .doOnError(throwable -> {
+                        getMvpView().hideProgress();
                         // Errors on later pages leave the already shown list in place; only a
                         // failed first page shows the error layout.
                         if (loadedCount == 0) {
-                            ((TopMusicDetailView) getMvpView()).setErrorVisibility(View.VISIBLE);
-                            if (!((TopMusicDetailView) getMvpView()).isNetworkConnected())
-                                ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                            getMvpView().setErrorVisibility(View.VISIBLE);
+                            if (!getMvpView().isNetworkConnected())
+                                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                             else
-                                ((TopMusicDetailView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                                getMvpView().showErrorMessage(R.string.app_error_common);
                         }
                     })
-                    .subscribe((Consumer<List>) result -> {
+                    .subscribe(result -> {
                         // The first page replaces the list; later pages are appended.
                         if (loadedCount == 0)
-                            ((TopMusicDetailView) getMvpView()).showVideos(CommonUtils.toVideoItems(result));
+                            getMvpView().showVideos(CommonUtils.toVideoItems(result));
                         else
-                            ((TopMusicDetailView) getMvpView()).appendVideos(CommonUtils.toVideoItems(result));
+                            getMvpView().appendVideos(CommonUtils.toVideoItems(result));
                         // Advanced only on success, so a failed page is requested again on the
                         // next call.
                         loadedCount++;
 
-                    }, (Consumer<Throwable>) throwable -> showError(throwable));
+                    }, throwable -> showError(throwable));
             getCompositeDisposable().add(disposable);
         }else{
-            ((TopMusicDetailView) getMvpView()).hideLoading();
+            getMvpView().hideLoading();
         }
     }
 
     @Override
-    public void onVideoClick(Video video) {
+    public void addFavorite(Video video) {
         getDataManager().addFavorite(video);
-        ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+        getMvpView().showMessage(R.string.msg_add_fav_success);
 
     }
 
     @Override
-    public void loadRelatedVideos(Video video) {
-        ((TopMusicDetailView) getMvpView()).showMessage(R.string.msg_add_playlist);
+    public void addToPlaylist(Video video) {
+        getMvpView().showMessage(R.string.msg_add_playlist);
     }
 
     @Override
@@ -149,6 +145,6 @@ public class TopMusicDetailPresenterImpl<V extends TopMusicDetailView> extends B
 
 
     private void showError(Throwable throwable) {
-        ((TopMusicDetailView) getMvpView()).onError(throwable.getMessage());
+        getMvpView().onError(throwable.getMessage());
     }
 }

@@ -15,15 +15,10 @@ import com.edoapp.floatingyoutube.R;
 import com.google.api.services.youtube.model.Video;
 import com.google.api.services.youtube.model.VideoListResponse;
 
-import io.reactivex.functions.Consumer;
-
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.SingleSource;
 import io.realm.RealmChangeListener;
-
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -61,54 +56,54 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     public void loadVideos() {
         // A null token means the last page was reached, so only the loading indicator is hidden.
         if (pageToken != null) {
-            Single observable = Single.defer(() ->
+            Single<VideoListResponse> observable = Single.defer(() ->
                     getDataManager().getMostPopularVideos(playlistId, pageToken, null));
             io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable1 -> {
+                    .doOnSubscribe(subscription -> {
                         // Progress and error layout are shown only for the first page so paging
                         // does not cover the list.
                         if (pageToken.isEmpty()) {
-                            ((TopPopularView) getMvpView()).setErrorVisibility(View.GONE);
-                            ((TopPopularView) getMvpView()).showProgress();
+                            getMvpView().setErrorVisibility(View.GONE);
+                            getMvpView().showProgress();
                         }
                     })
-                    .doFinally(() -> ((TopPopularView) getMvpView()).hideProgress())
-                    .doOnError((Consumer<Throwable>) throwable -> {
-                        ((TopPopularView) getMvpView()).hideProgress();
+                    .doFinally(() -> getMvpView().hideProgress())
+                    .doOnError(throwable -> {
+                        getMvpView().hideProgress();
                         // Errors on later pages keep the existing list visible.
                         if (pageToken.isEmpty()) {
-                            ((TopPopularView) getMvpView()).setErrorVisibility(View.VISIBLE);
-                            if (!((TopPopularView) getMvpView()).isNetworkConnected())
-                                ((TopPopularView) getMvpView()).showErrorMessage(R.string.app_error_internet_connection);
+                            getMvpView().setErrorVisibility(View.VISIBLE);
+                            if (!getMvpView().isNetworkConnected())
+                                getMvpView().showErrorMessage(R.string.app_error_internet_connection);
                             else
-                                ((TopPopularView) getMvpView()).showErrorMessage(R.string.app_error_common);
+                                getMvpView().showErrorMessage(R.string.app_error_common);
                         }
                     })
-                    .subscribe((Consumer<VideoListResponse>) getMostPopularResponse -> {
+                    .subscribe(getMostPopularResponse -> {
                         handleVideos(getMostPopularResponse);
 
-                    }, (Consumer<Throwable>) throwable -> showError(throwable));
+                    }, throwable -> showError(throwable));
             getCompositeDisposable().add(disposable);
         } else {
-            ((TopPopularView) getMvpView()).hideLoading();
+            getMvpView().hideLoading();
         }
     }
 
     @Override
     public void addToFavorites(Video video) {
         getDataManager().addFavorite(video);
-        ((TopPopularView) getMvpView()).showMessage(R.string.msg_add_fav_success);
+        getMvpView().showMessage(R.string.msg_add_fav_success);
 
     }
 
     @Override
     public void addToPlaylist(Video video) {
-        ((TopPopularView) getMvpView()).showMessage(R.string.msg_add_playlist);
+        getMvpView().showMessage(R.string.msg_add_playlist);
     }
 
     @Override
-    public void removeVideo(Video video) {
+    public void saveVideo(Video video) {
         getDataManager().saveVideo(video);
 
     }
@@ -132,7 +127,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
             public void onAdLoaded(NativeAdManager nativeAdManager) {
                 // The view may be detached before the ad arrives.
                 if (getMvpView() != null)
-                    ((TopPopularView) getMvpView()).showAd(nativeAdManager);
+                    getMvpView().showAd(nativeAdManager);
             }
 
             @Override
@@ -153,17 +148,17 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
         // The token is checked before it is replaced, so the first response replaces the list and
         // later ones append.
         if (pageToken.isEmpty()) {
-            ((TopPopularView) getMvpView()).showVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
+            getMvpView().showVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
             pageToken = videoListResponse.getNextPageToken();
         } else {
             pageToken = videoListResponse.getNextPageToken();
-            ((TopPopularView) getMvpView()).appendVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
+            getMvpView().appendVideos(CommonUtils.toVideoItems(videoListResponse.getItems()));
         }
 
     }
 
     private void showError(Throwable t) {
-        ((TopPopularView) getMvpView()).onError(t.getMessage());
+        getMvpView().onError(t.getMessage());
     }
 
     /**
@@ -171,7 +166,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
      */
     @Override
     public void onChange(Object o) {
-        ((TopPopularView) getMvpView()).showVideos(getDataManager().getCachedVideos());
+        getMvpView().showVideos(getDataManager().getCachedVideos());
     }
 
     @Override

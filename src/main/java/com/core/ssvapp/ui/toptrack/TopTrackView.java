@@ -18,7 +18,7 @@ public interface TopTrackView extends MvpView {
     /**
      * Appends items after those already shown.
      */
-    void showMoreItems(List<PlaylistItemWrapper> toPlaylistItems);
+    void showMoreItems(List<PlaylistItemWrapper> playlistItems);
 
     void showErrorMessage(int message);
 
@@ -26,10 +26,10 @@ public interface TopTrackView extends MvpView {
 
     void setErrorVisibility(int visibility);
 
-    void setAutoPlay(boolean autoPlay);
+    void setAdsEnabled(boolean adsEnabled);
 
     /**
      * Delivers a loaded native ad to the view.
      */
-    void updateDownloadState(NativeAdManager nativeAd);
+    void showNativeAd(NativeAdManager nativeAd);
 }

@@ -13,12 +13,12 @@ import javax.inject.Inject;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> implements MainPresenter<V> {
+public class MainPresenterImpl<V extends MainMvpView> extends BasePresenter<V> implements MainPresenter<V> {
 
-    private NativeAdManager updater;
+    private NativeAdManager nativeAdManager;
 
     @Inject
-    public MainPresenter2(DataManager dataManager, CompositeDisposable disposable) {
+    public MainPresenterImpl(DataManager dataManager, CompositeDisposable disposable) {
         super(dataManager, disposable);
     }
 
@@ -34,24 +34,24 @@ public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> impl
     public void onTabSelected(int selectedTab) {
         switch (selectedTab){
             case MainTabManager.topMusicTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_music);
+                getMvpView().showTabTitle(R.string.top_music);
                 break;
             case MainTabManager.topAlbumTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_track);
+                getMvpView().showTabTitle(R.string.top_track);
                 break;
             case MainTabManager.topPopularTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.top_popular);
+                getMvpView().showTabTitle(R.string.top_popular);
                 break;
             case MainTabManager.myMusicTab:
-                ((MainMvpView)getMvpView()).showTabTitle(R.string.my_playlist);
+                getMvpView().showTabTitle(R.string.my_playlist);
                 break;
         }
     }
 
     @Override
     public void onViewAttached() {
-        if(getDataManager().canShowAd() && ((MainMvpView)getMvpView()).hasOverlayPermission()){
-            ((MainMvpView)getMvpView()).showFullAd();
+        if(getDataManager().canShowAd() && getMvpView().hasOverlayPermission()){
+            getMvpView().showFullAd();
             getDataManager().setLastAdTime(System.currentTimeMillis());
         }
     }
@@ -59,9 +59,9 @@ public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> impl
     @Override
     public void onBackPressed() {
         if(getDataManager().shouldShowRateDialog()){
-            ((MainMvpView)getMvpView()).showRateDialog();
+            getMvpView().showRateDialog();
         } else {
-            ((MainMvpView)getMvpView()).handleBackPress();
+            getMvpView().handleBackPress();
         }
     }
 
@@ -78,12 +78,12 @@ public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> impl
 
     @Override
     public void onViewCreated(Context context) {
-        NativeAdManager updater = new NativeAdManager(context);
-        updater.load();
-        updater.setListener(new NativeListener() {
+        NativeAdManager nativeAdManager = new NativeAdManager(context);
+        nativeAdManager.load();
+        nativeAdManager.setListener(new NativeListener() {
             @Override
-            public void onAdLoaded(NativeAdManager updator) {
-                if (getMvpView() != null) ((MainMvpView)getMvpView()).showNativeAds(updator);
+            public void onAdLoaded(NativeAdManager nativeAdManager) {
+                if (getMvpView() != null) getMvpView().showNativeAds(nativeAdManager);
             }
 
             @Override
@@ -102,8 +102,8 @@ public class MainPresenter2<V extends MainMvpView> extends BasePresenter<V> impl
     public void onViewResumed(Context context) {
     }
 
-    private void setUpdater(NativeAdManager updater) {
-        this.updater = updater;
+    private void setNativeAdManager(NativeAdManager nativeAdManager) {
+        this.nativeAdManager = nativeAdManager;
     }
 
     @Override
