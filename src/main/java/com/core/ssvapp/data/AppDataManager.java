@@ -187,16 +187,6 @@ public class AppDataManager implements DataManager {
         prefs.setLastAskRateTime(time);
     }
 
-    @Override
-    public String getAccessToken() {
-        return prefs.getCountry();
-    }
-
-    @Override
-    public String getPlaylistId() {
-        return prefs.getCountry();
-    }
-
     // Local store
 
     @Override
@@ -206,11 +196,6 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void addFavoriteVideo(Video video) {
-        db.addFavorite(video);
-    }
-
-    @Override
-    public void playVideo(Video video) {
         db.addFavorite(video);
     }
 
@@ -246,11 +231,6 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void saveRecentVideo(Video video) {
-        db.addRecentVideo(video);
-    }
-
-    @Override
-    public void addVideo(Video video) {
         db.addRecentVideo(video);
     }
 

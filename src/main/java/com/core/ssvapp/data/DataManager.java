@@ -51,26 +51,14 @@ public interface DataManager extends ApiConfigHolder, AppDatabase {
 
     void setRateTime(long time);
 
-    /** Region code of the most-popular chart (the stored country). */
-    String getAccessToken();
-
-    /** Region code of the most-popular chart (the stored country). */
-    String getPlaylistId();
-
     /** Same as addFavorite(Video). */
     void addFavoriteVideo(Video video);
-
-    /** Same as addFavorite(Video). */
-    void playVideo(Video video);
 
     /** Adds the video to the recents. */
     void saveVideo(Video video);
 
     /** Same as saveVideo. */
     void saveRecentVideo(Video video);
-
-    /** Same as saveVideo. */
-    void addVideo(Video video);
 
     void addFavorite(VideoItem videoItem);
 

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
         BasePresenter<V> implements CategoryDetailMvpPresenter<V>, RealmChangeListener {
 
-    private String accessToken;
+    private String regionCode;
     private String nextPageToken = "";
     private String categoryId;
 
@@ -41,7 +41,7 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
     @Override
     public void attachView(V mvpView) {
         super.attachView(mvpView);
-        accessToken = getDataManager().getAccessToken();
+        regionCode = getDataManager().getCountry();
         // Registers for Realm changes so the ad setting reaches the view; detachView removes the
         // listener again.
         getDataManager().getRealm().addChangeListener(this);
@@ -52,7 +52,7 @@ public class CategoryDetailPresenter<V extends CategoryDetailMvpView> extends
         // A null token means no more pages, so only the load-more spinner is stopped.
         if (nextPageToken != null) {
             Single<VideoListResponse> single = Single.defer(() -> getDataManager().
-                    getMostPopularVideos(accessToken, nextPageToken, categoryId));
+                    getMostPopularVideos(regionCode, nextPageToken, categoryId));
 
             getCompositeDisposable().add(single
                             .subscribeOn(Schedulers.io())

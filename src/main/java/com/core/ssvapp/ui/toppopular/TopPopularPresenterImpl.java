@@ -29,7 +29,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
         TopPopularPresenter<V>, RealmChangeListener {
 
 
-    private String playlistId;
+    private String regionCode;
     /**
      * An empty token means the first page; null means no pages remain.
      */
@@ -46,7 +46,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     public void attachView(V view) {
         super.attachView(view);
         // The playlist id is read on every attach, so a reattached view uses the current value.
-        this.playlistId = getDataManager().getPlaylistId();
+        this.regionCode = getDataManager().getCountry();
         // Registers as a Realm change listener on every attach; detachView removes it again.
         getDataManager().getRealm().addChangeListener(this);
     }
@@ -57,7 +57,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
         // A null token means the last page was reached, so only the loading indicator is hidden.
         if (pageToken != null) {
             Single<VideoListResponse> observable = Single.defer(() ->
-                    getDataManager().getMostPopularVideos(playlistId, pageToken, null));
+                    getDataManager().getMostPopularVideos(regionCode, pageToken, null));
             io.reactivex.disposables.Disposable disposable = observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(subscription -> {
@@ -112,7 +112,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     public void reload() {
         // Resetting to empty makes the next response replace the list.
         pageToken = "";
-        playlistId = getDataManager().getPlaylistId();
+        regionCode = getDataManager().getCountry();
         loadVideos();
     }
 

@@ -173,9 +173,9 @@ public class TopTrackPresenterImpl<V extends TopTrackView>
                     // Only the first returned video is used; an empty or null result does nothing.
                     if (videos != null && videos.size() > 0) {
                         if (isFavorite) {
-                            getDataManager().playVideo(videos.get(0));
+                            getDataManager().addFavorite(videos.get(0));
                         } else {
-                            getDataManager().addVideo(videos.get(0));
+                            getDataManager().addRecentVideo(videos.get(0));
                         }
                     }
                 }, this::onError)
