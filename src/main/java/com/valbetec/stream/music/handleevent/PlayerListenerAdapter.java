@@ -3,7 +3,7 @@ package com.valbetec.stream.music.handleevent;
 import com.valbetec.stream.music.ui.player.PlayerView;
 
 /**
- * Empty implementations of every PlayerEventListener callback, so a subclass overrides only the
+ * Empty implementations of every PlayerListener callback, so a subclass overrides only the
  * events it needs.
  */
 public abstract class PlayerListenerAdapter implements PlayerView.PlayerListener {
@@ -13,19 +13,19 @@ public abstract class PlayerListenerAdapter implements PlayerView.PlayerListener
     }
 
     @Override
-    public void onPlaybackError(int errorCode) {
+    public void onPlaybackQualityChanged(int quality) {
     }
 
     @Override
-    public void onDurationChanged(double duration) {
+    public void onPlaybackRateChanged(double rate) {
     }
 
     @Override
-    public void onBuffering(int percent) {
+    public void onError(int error) {
     }
 
     @Override
-    public void onPlaying() {
+    public void onApiChanged() {
     }
 
     @Override
@@ -33,22 +33,22 @@ public abstract class PlayerListenerAdapter implements PlayerView.PlayerListener
     }
 
     @Override
-    public void onVolumeChanged(float volume) {
+    public void onDurationChanged(float duration) {
     }
 
     @Override
-    public void onQualityChanged(String quality) {
+    public void onLog(String message) {
     }
 
     @Override
-    public void onVideoLoaded(String videoData) {
+    public void onVideoTitle(String title) {
     }
 
     @Override
-    public void onPlaybackRateChanged(String rate) {
+    public void onVideoId(String videoId) {
     }
 
     @Override
-    public void onVideoEnded() {
+    public void onReady() {
     }
 }

@@ -650,9 +650,9 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     } else {
                         playerControlView.setupPlayer(new PlayerListenerAdapter() {
                             @Override
-                            public void onVideoEnded() {
-                                // When a video ends, the current index is replayed. Advancing to
-                                // the next track is handled in onStateChanged.
+                            public void onReady() {
+                                // Once the player page is ready, the current index is loaded.
+                                // Advancing to the next track is handled in onStateChanged.
                                 playVideoAt(currentIndex, currentVideo.getVideoId(), 0);
                             }
 
@@ -697,9 +697,9 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                             }
 
                             @Override
-                            public void onVideoLoaded(final String videoId) {
-                                if (playQueueAdapter != null && videoId != null) {
-                                    playQueueAdapter.setTitle(videoId);
+                            public void onVideoTitle(final String title) {
+                                if (playQueueAdapter != null && title != null) {
+                                    playQueueAdapter.setTitle(title);
                                     try {
                                         // extractDate may throw ParseException. The date is then
                                         // left unchanged, but the description is still set.

@@ -12,9 +12,9 @@ import com.valbetec.stream.music.ui.player.PlayerView;
 public class PlayerControlCallback implements PlayerView.PlayerListener {
 	private PlayerControlView controlView;
 	/**
-	 * -1 means nothing is pending; a value of 1 from onBuffering marks a pending update.
+	 * -1 means nothing is pending; a value of 1 from onError marks a pending update.
 	 */
-	private int state = -1;
+	private int pendingError = -1;
 	private boolean playing = false;
 	private float position;
 	private String videoId;
@@ -27,16 +27,16 @@ public class PlayerControlCallback implements PlayerView.PlayerListener {
 	 * Loads the video if it was playing, otherwise only cues it, then clears the pending flag.
 	 */
 	public void applyPendingUpdate() {
-		if (playing && state == 1) {
-			// videoId may still be null if onPlaybackRateChanged has not been called yet.
+		if (playing && pendingError == 1) {
+			// videoId may still be null if onVideoId has not been called yet.
 			controlView.loadVideo2(videoId, position);
-		} else if (!playing && state == 1) {
+		} else if (!playing && pendingError == 1) {
 			controlView.cueVideo2(videoId, position);
 		}
-		state = -1;
+		pendingError = -1;
 	}
 
-	@Override public void onVideoEnded() {
+	@Override public void onReady() {
 	}
 
 	@Override public void onStateChanged(int state) {
@@ -56,22 +56,22 @@ public class PlayerControlCallback implements PlayerView.PlayerListener {
 		}
 	}
 
-	@Override public void onPlaybackError(int error) {
+	@Override public void onPlaybackQualityChanged(int quality) {
 
 	}
 
-	@Override public void onDurationChanged(double duration) {
+	@Override public void onPlaybackRateChanged(double rate) {
 
 	}
 
-	@Override public void onBuffering(int buffered) {
+	@Override public void onError(int error) {
 		// Only 1 is stored, so a later call with another value does not clear a pending update.
-		if (buffered == 1) {
-			this.state = buffered;
+		if (error == 1) {
+			this.pendingError = error;
 		}
 	}
 
-	@Override public void onPlaying() {
+	@Override public void onApiChanged() {
 
 	}
 
@@ -79,20 +79,20 @@ public class PlayerControlCallback implements PlayerView.PlayerListener {
 		this.position = time;
 	}
 
-	@Override public void onVolumeChanged(float volume) {
+	@Override public void onDurationChanged(float duration) {
 
 	}
 
-	@Override public void onQualityChanged(String quality) {
-		Log.e("ImoLog", "Player Error" + quality);
+	@Override public void onLog(String message) {
+		Log.e("ImoLog", "Player Error" + message);
 	}
 
-	@Override public void onVideoLoaded(String videoId) {
+	@Override public void onVideoTitle(String title) {
 
 	}
 
-	@Override public void onPlaybackRateChanged(String videoId) {
-		// Although named for playback rate, this is the only place where videoId gets set.
+	@Override public void onVideoId(String videoId) {
+		// This is the only place where videoId gets set.
 		this.videoId = videoId;
 	}
 }

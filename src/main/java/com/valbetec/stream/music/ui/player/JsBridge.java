@@ -35,7 +35,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void onReady() {
-        dispatch(listener -> listener.onVideoEnded());
+        dispatch(listener -> listener.onReady());
     }
 
     /**
@@ -97,14 +97,14 @@ public class JsBridge {
                 code = -1;
                 break;
         }
-        dispatch(listener -> listener.onPlaybackError(code));
+        dispatch(listener -> listener.onPlaybackQualityChanged(code));
     }
 
     @JavascriptInterface
     public void onPlaybackRateChange(String rate) {
         try {
             final double value = Double.parseDouble(rate);
-            dispatch(listener -> listener.onDurationChanged(value));
+            dispatch(listener -> listener.onPlaybackRateChanged(value));
         } catch (NumberFormatException e) {
             Log.e("JsBridge", "bad playback rate " + rate);
         }
@@ -130,12 +130,12 @@ public class JsBridge {
                 code = 3;
                 break;
         }
-        dispatch(listener -> listener.onBuffering(code));
+        dispatch(listener -> listener.onError(code));
     }
 
     @JavascriptInterface
     public void onApiChange() {
-        dispatch(listener -> listener.onPlaying());
+        dispatch(listener -> listener.onApiChanged());
     }
 
     @JavascriptInterface
@@ -152,7 +152,7 @@ public class JsBridge {
     public void onVideoDuration(String seconds) {
         try {
             final float value = Float.parseFloat(seconds);
-            dispatch(listener -> listener.onVolumeChanged(value));
+            dispatch(listener -> listener.onDurationChanged(value));
         } catch (NumberFormatException e) {
             Log.e("JsBridge", "bad duration " + seconds);
         }
@@ -160,16 +160,16 @@ public class JsBridge {
 
     @JavascriptInterface
     public void onLog(final String message) {
-        dispatch(listener -> listener.onQualityChanged(message));
+        dispatch(listener -> listener.onLog(message));
     }
 
     @JavascriptInterface
     public void onVideoTitle(final String title) {
-        dispatch(listener -> listener.onVideoLoaded(title));
+        dispatch(listener -> listener.onVideoTitle(title));
     }
 
     @JavascriptInterface
     public void onVideoId(final String videoId) {
-        dispatch(listener -> listener.onPlaybackRateChanged(videoId));
+        dispatch(listener -> listener.onVideoId(videoId));
     }
 }

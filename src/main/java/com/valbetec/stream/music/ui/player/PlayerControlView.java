@@ -192,8 +192,8 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                 togglePlay();
                 break;
             case R.id.control_play_quality:
-                // The label is null until onPlaybackError has set it, so a tap before then does
-                // nothing.
+                // The label is null until onPlaybackQualityChanged has set it, so a tap before then
+                // does nothing.
                 if (selectedQuality != null) {
                     String hdVideoString = getResources().getString(R.string.hd_video);
                     boolean isHighQuality = selectedQuality.equals(hdVideoString);
@@ -443,44 +443,44 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
     }
 
     @Override
-    public void onVideoEnded() {
+    public void onReady() {
     }
 
     @Override
-    public void onQualityChanged(String quality) {
-        YoutubeUtils.logError("VideoControlView", "Video Play Log" + quality);
-        Log.e("ImoLog", "Player Error" + quality);
+    public void onLog(String message) {
+        YoutubeUtils.logError("VideoControlView", "Video Play Log" + message);
+        Log.e("ImoLog", "Player Error" + message);
     }
 
     @Override
-    public void onPlaybackError(int errorCode) {
+    public void onPlaybackQualityChanged(int quality) {
         // Codes below 2 set the HD label and the rest set the SD label, since only "large" maps to
         // HD.
-        if (errorCode < 2) {
+        if (quality < 2) {
             updateQualityLabel("large");
         }
-        if (errorCode >= 2) {
+        if (quality >= 2) {
             updateQualityLabel("hd1080");
         }
     }
 
     @Override
-    public void onDurationChanged(double duration) {
+    public void onPlaybackRateChanged(double rate) {
 
     }
 
     @Override
-    public void onBuffering(int progress) {
-        Log.e("ImoLog", "Player Error" + progress);
+    public void onError(int error) {
+        Log.e("ImoLog", "Player Error" + error);
     }
 
     @Override
-    public void onPlaying() {
+    public void onApiChanged() {
 
     }
 
     @Override
-    public void onPlaybackRateChanged(String rate) {
+    public void onVideoId(String videoId) {
 
     }
 
@@ -505,7 +505,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
      * maximum of 215.
      */
     @Override
-    public void onVolumeChanged(float duration) {
+    public void onDurationChanged(float duration) {
         durationView.setText(YoutubeUtils.formatMinutesSeconds(duration));
         seekBar.setMax((int) duration);
         PlayBackService.song_max_duration_tv.setText(YoutubeUtils.formatMinutesSeconds(duration));
@@ -513,8 +513,8 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
     }
 
     @Override
-    public void onVideoLoaded(String videoInfo) {
-        titleView.setText(videoInfo);
+    public void onVideoTitle(String title) {
+        titleView.setText(title);
     }
 
     /**

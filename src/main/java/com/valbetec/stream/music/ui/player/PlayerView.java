@@ -282,7 +282,7 @@ public class PlayerView extends WebView {
     }
 
     /**
-     * Codes as they are passed to onPlaybackError.
+     * Codes as they are passed to onError.
      */
     public static class PlayerError {
         public static final int UNKNOWN = -1;
@@ -304,25 +304,25 @@ public class PlayerView extends WebView {
     }
 
     public interface PlayerListener {
-        void onPlaying();
+        void onApiChanged();
 
-        void onVideoEnded();
+        void onReady();
 
         void onStateChanged(@PlayerState.PlayerStateDef int newState);
 
-        void onBuffering(int percent);
+        void onError(@PlayerError.PlayerErrorDef int error);
 
-        void onPlaybackError(@PlayerError.PlayerErrorDef int error);
+        void onPlaybackQualityChanged(int quality);
 
-        void onVolumeChanged(float newVolume);
+        void onDurationChanged(float duration);
 
-        void onPlaybackRateChanged(String playbackRate);
+        void onVideoId(String videoId);
 
-        void onQualityChanged(String newQuality);
+        void onLog(String message);
 
-        void onDurationChanged(double duration);
+        void onPlaybackRateChanged(double rate);
 
-        void onVideoLoaded(String videoId);
+        void onVideoTitle(String title);
 
         void onTimeUpdate(float newTime);
     }
