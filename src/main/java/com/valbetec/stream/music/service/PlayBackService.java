@@ -358,7 +358,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         playerInfoView = playerRootView.findViewById(R.id.view_player_bottom_info);
         wrapPlayer = playerRootView.findViewById(R.id.wrap_player);
 
-        // The control view drives this player. This call must come before setupPlayer, loadVideo2
+        // The control view drives this player. This call must come before setupPlayer, loadVideo
         // or play are used.
         playerControlView.setPlayer(playerView);
 
@@ -646,7 +646,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     // Once the player is active it just loads the new id. Otherwise it is set up
                     // first with the listener that drives queue progression.
                     if (playerControlView.isStateActive()) {
-                        playerView.loadVideo3(currentVideo.getVideoId(), 0);
+                        playerView.loadVideo(currentVideo.getVideoId(), 0);
                     } else {
                         playerControlView.setupPlayer(new PlayerListenerAdapter() {
                             @Override
@@ -1709,7 +1709,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     public void playVideoAt(int index, String newId, long seconds) {
         JediDB.getInstance(this).setServiceStopped(false);
 
-        playerControlView.loadVideo2(newId, seconds);
+        playerControlView.loadVideo(newId, seconds);
         playQueueAdapter.setSelectedPosition(index);
         playerInfoView.getListViewOne().smoothScrollToPosition(index + 1);
 

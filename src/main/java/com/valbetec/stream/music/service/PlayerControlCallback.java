@@ -29,9 +29,9 @@ public class PlayerControlCallback implements PlayerView.PlayerListener {
 	public void applyPendingUpdate() {
 		if (playing && pendingError == 1) {
 			// videoId may still be null if onVideoId has not been called yet.
-			controlView.loadVideo2(videoId, position);
+			controlView.loadVideo(videoId, position);
 		} else if (!playing && pendingError == 1) {
-			controlView.cueVideo2(videoId, position);
+			controlView.cueVideo(videoId, position);
 		}
 		pendingError = -1;
 	}

@@ -201,11 +201,11 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                     // The HD label requests "hd720" and any other label requests "small".
                     if (isHighQuality) {
                         if (player != null) {
-                            player.changeQuality2("hd720");
+                            player.changeQuality("hd720");
                         }
                     } else {
                         if (player != null) {
-                            player.changeQuality2("small");
+                            player.changeQuality("small");
                         }
                     }
                 }
@@ -345,7 +345,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
             // Remember the target; time updates are ignored until playback reaches it.
             pendingSeek = seekBar.getProgress();
         }
-        player.seekTo3(seekBar.getProgress());
+        player.seekTo(seekBar.getProgress());
         seekTracking = false;
     }
 
@@ -564,11 +564,11 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
 
     }
 
-    public void loadVideo2(String videoId, float startTimeMills) {
+    public void loadVideo(String videoId, float startSeconds) {
         // Load, cue, seek, play, pause and release reach the player only once setup has run;
         // earlier calls just log.
         if (playerInitialized) {
-            player.loadVideo3(videoId, startTimeMills);
+            player.loadVideo(videoId, startSeconds);
             resetProgress();
         } else {
             YoutubeUtils.logError("YouTubePlayerView", "the player has not been initialized");
@@ -576,9 +576,9 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
 
     }
 
-    public void cueVideo2(String videoId, float startTimeMills) {
+    public void cueVideo(String videoId, float startSeconds) {
         if (playerInitialized) {
-            player.cueVideo3(videoId, startTimeMills);
+            player.cueVideo(videoId, startSeconds);
             resetProgress();
         } else {
             YoutubeUtils.logError("YouTubePlayerView", "the player has not been initialized");
@@ -601,9 +601,9 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         }
     }
 
-    public void seekTo2(int millis) {
+    public void seekTo(int seconds) {
         if (playerInitialized) {
-            player.seekTo3(millis);
+            player.seekTo(seconds);
         } else {
             YoutubeUtils.logError("YouTubePlayerView", "the player has not been initialized");
         }

@@ -148,7 +148,7 @@ public class PlayerView extends WebView {
      * startTime is written as a Java float literal, e.g. 12.5f gives "12.5", so the script
      * receives seconds with a fraction.
      */
-    public void loadVideo3(final String videoId, final float startTime) {
+    public void loadVideo(final String videoId, final float startTime) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -159,7 +159,7 @@ public class PlayerView extends WebView {
         });
     }
 
-    public void cueVideo3(final String videoId, final float startTime) {
+    public void cueVideo(final String videoId, final float startTime) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -197,7 +197,7 @@ public class PlayerView extends WebView {
     /**
      * time is whole seconds, e.g. 90 gives "javascript:seekTo(90)".
      */
-    public void seekTo3(final int time) {
+    public void seekTo(final int time) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -212,7 +212,7 @@ public class PlayerView extends WebView {
         public static final String HD1080 = "hd1080";
     }
 
-    public void changeQuality2(final String quality) {
+    public void changeQuality(final String quality) {
         handler.post(new Runnable() {
             @Override
             public void run() {
