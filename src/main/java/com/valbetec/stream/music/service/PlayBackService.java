@@ -467,11 +467,11 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         playQueueAdapter.setQueue(playQueue.toArrayList());
         relatedAdapter.setItems(relatedVideos);
 
-        playerInfoView.getListViewOne().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
-        playerInfoView.getListViewOne().setAdapter(playQueueAdapter);
+        playerInfoView.getQueueList().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
+        playerInfoView.getQueueList().setAdapter(playQueueAdapter);
 
-        playerInfoView.getListViewTwo().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
-        playerInfoView.getListViewTwo().setAdapter(relatedAdapter);
+        playerInfoView.getSuggestionsList().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
+        playerInfoView.getSuggestionsList().setAdapter(relatedAdapter);
 
         playerInfoView.setOnPageChangedListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -1711,7 +1711,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         playerControlView.loadVideo(newId, seconds);
         playQueueAdapter.setSelectedPosition(index);
-        playerInfoView.getListViewOne().smoothScrollToPosition(index + 1);
+        playerInfoView.getQueueList().smoothScrollToPosition(index + 1);
 
     }
 

@@ -184,7 +184,7 @@ public class PlayBackServiceTest {
     @Test
     public void addToQueueRejectsAVideoAlreadyQueued() {
         play(0, "c1", "c2");
-        RecyclerView queue = ((PlayerInfoView) PlayBackService.playerRootView.findViewById(R.id.view_player_bottom_info)).getListViewOne();
+        RecyclerView queue = ((PlayerInfoView) PlayBackService.playerRootView.findViewById(R.id.view_player_bottom_info)).getQueueList();
         Intent add = new Intent(RuntimeEnvironment.getApplication(), PlayBackService.class)
                 .setAction(PlayBackService.ACTION_ADD_QUEUE).putExtra("VIDEO_DATA", video("c2"));
         controller.withIntent(add).startCommand(0, 2);
@@ -200,7 +200,7 @@ public class PlayBackServiceTest {
         play(0, "kP3dLw9QxZa");
         PlayerInfoView info = (PlayerInfoView) PlayBackService.playerRootView.findViewById(R.id.view_player_bottom_info);
         ((ViewPager) info.findViewById(R.id.view_player_info_view_pager)).setCurrentItem(1);
-        RecyclerView suggestions = info.getListViewTwo();
+        RecyclerView suggestions = info.getSuggestionsList();
         for (int i = 0; i < 200 && suggestions.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

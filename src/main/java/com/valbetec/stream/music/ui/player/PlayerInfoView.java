@@ -69,12 +69,12 @@ public class PlayerInfoView extends LinearLayout {
     /**
      * Lists come from the adapter, which owns the page views; this view only hands them on.
      */
-    public RecyclerView getListViewOne() {
+    public RecyclerView getQueueList() {
         return adapter.getQueueRecycler();
     }
 
 
-    public RecyclerView getListViewTwo() {
+    public RecyclerView getSuggestionsList() {
         return adapter.getSuggestionsRecycler();
     }
 
