@@ -38,7 +38,7 @@ public class FullScreenPlayerActivity extends Activity implements HardwareReceiv
 
         hardwareReceiver = new HardwareReceiver(this);
 
-        LinearLayout fullScreen = (LinearLayout) findViewById(R.id.layout_fullscreen);
+        LinearLayout fullScreen = findViewById(R.id.layout_fullscreen);
         playerView = PlayBackService.getPlayerView();
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 

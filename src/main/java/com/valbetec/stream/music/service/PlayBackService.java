@@ -733,7 +733,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
                 } else if (intent.getAction().equals(PlayBackService.ACTION_ADD_QUEUE)) {
 
-                    VideoBean videoBean = (VideoBean) intent.getParcelableExtra("VIDEO_DATA");
+                    VideoBean videoBean = intent.getParcelableExtra("VIDEO_DATA");
                     // Duplicates are rejected with a toast, so each video appears only once in the
                     // queue.
                     if (playQueue.contains(videoBean)) {
@@ -1009,7 +1009,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         playerParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
         ViewGroup.LayoutParams params = playerContentWrap.getLayoutParams();
-        params.height = (int) YoutubeUtils.dpToPixelsFloat(baseContext, (float) YoutubeUtils.heightForWidth16By9(screenWidth));
+        params.height = (int) YoutubeUtils.dpToPixelsFloat(baseContext, YoutubeUtils.heightForWidth16By9(screenWidth));
 
         playerContentWrap.setLayoutParams(params);
 

@@ -124,24 +124,24 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         hideControlsTask = new HideControlsTask();
         blackPanel = rootView.findViewById(R.id.black_pannel);
         controlsWrap = rootView.findViewById(R.id.wrap_control);
-        titleView = (TextView) rootView.findViewById(R.id.play_video_title);
-        currentTimeView = (TextView) rootView.findViewById(R.id.control_play_current_time);
-        durationView = (TextView) rootView.findViewById(R.id.control_play_duration);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.control_play_progress);
-        playButton = (ImageView) rootView.findViewById(R.id.control_play_button);
-        qualityText = (TextView) rootView.findViewById(R.id.control_play_quality);
-        fullscreenButton = (ImageView) rootView.findViewById(R.id.control_fullscreen_button);
-        skipNextButton = (ImageView) rootView.findViewById(R.id.control_skip_next);
-        skipPreviousButton = (ImageView) rootView.findViewById(R.id.control_skip_previous);
-        playModeButton = (ImageView) rootView.findViewById(R.id.control_play_mod);
-        playQueueButton = (ImageView) rootView.findViewById(R.id.control_play_queue);
-        seekBar = (SeekBar) rootView.findViewById(R.id.control_seek_bar);
-        backButton = (ImageView) rootView.findViewById(R.id.iv_back_large_player);
-        closeButton = (ImageView) rootView.findViewById(R.id.iv_close_on_full_player);
-        saveEnergyButton = (ImageView) rootView.findViewById(R.id.iv_save_energy_mode);
-        launchAppButton = (ImageView) rootView.findViewById(R.id.iv_launch_app);
-        playerOptionButton = (ImageView) rootView.findViewById(R.id.iv_player_option);
-        dropShadowView = (RelativeLayout) rootView.findViewById(R.id.drop_shadow_on_top);
+        titleView = rootView.findViewById(R.id.play_video_title);
+        currentTimeView = rootView.findViewById(R.id.control_play_current_time);
+        durationView = rootView.findViewById(R.id.control_play_duration);
+        progressBar = rootView.findViewById(R.id.control_play_progress);
+        playButton = rootView.findViewById(R.id.control_play_button);
+        qualityText = rootView.findViewById(R.id.control_play_quality);
+        fullscreenButton = rootView.findViewById(R.id.control_fullscreen_button);
+        skipNextButton = rootView.findViewById(R.id.control_skip_next);
+        skipPreviousButton = rootView.findViewById(R.id.control_skip_previous);
+        playModeButton = rootView.findViewById(R.id.control_play_mod);
+        playQueueButton = rootView.findViewById(R.id.control_play_queue);
+        seekBar = rootView.findViewById(R.id.control_seek_bar);
+        backButton = rootView.findViewById(R.id.iv_back_large_player);
+        closeButton = rootView.findViewById(R.id.iv_close_on_full_player);
+        saveEnergyButton = rootView.findViewById(R.id.iv_save_energy_mode);
+        launchAppButton = rootView.findViewById(R.id.iv_launch_app);
+        playerOptionButton = rootView.findViewById(R.id.iv_player_option);
+        dropShadowView = rootView.findViewById(R.id.drop_shadow_on_top);
 
         playbackConnector = new PlayerControlCallback(this);
         networkReceiver = new NetworkReceiver(this);
@@ -492,7 +492,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         // blocks updates.
         if (!seekTracking
                 && (pendingSeek <= 0 || YoutubeUtils.formatMinutesSeconds(progress).equals(
-                YoutubeUtils.formatMinutesSeconds((float) pendingSeek)))) {
+                YoutubeUtils.formatMinutesSeconds(pendingSeek)))) {
             // Clearing here means later updates flow freely once the seek target has been reached.
             pendingSeek = -1;
             seekBar.setProgress((int) progress);

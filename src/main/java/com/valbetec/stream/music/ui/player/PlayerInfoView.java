@@ -54,8 +54,8 @@ public class PlayerInfoView extends LinearLayout {
 
         View view = LayoutInflater.from(themedContext).inflate(R.layout.view_player_info, this);
         // Find views.
-        viewPager = (ViewPager) view.findViewById(R.id.view_player_info_view_pager);
-        tabLayout = (TabLayout) view.findViewById(R.id.view_player_info_tabs);
+        viewPager = view.findViewById(R.id.view_player_info_view_pager);
+        tabLayout = view.findViewById(R.id.view_player_info_tabs);
 
         // The adapter gets the plain context, not the themed one used for inflation.
         adapter = new PlayerInfoAdapter(context);
