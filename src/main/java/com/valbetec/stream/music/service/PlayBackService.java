@@ -289,7 +289,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
     private void initServices() {
 
-        preferences = getSharedPreferences("SETTING_PRES", 0);
+        preferences = getSharedPreferences("SETTING_PRES", MODE_PRIVATE);
 
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
@@ -330,9 +330,9 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         hardwareReceiver = new HardwareReceiver(appContext);
 
         // Restores the repeat and shuffle modes saved by saveAndStop. Both default to MODE_OFF.
-        queueMode = preferences.getInt("SETTING_PLAYER_QUEUE", 0);
+        queueMode = preferences.getInt("SETTING_PLAYER_QUEUE", MODE_OFF);
 
-        shuffleMode = preferences.getInt("SETTING_PLAYER_SHUFF", 0);
+        shuffleMode = preferences.getInt("SETTING_PLAYER_SHUFF", MODE_OFF);
 
 
     }
@@ -661,7 +661,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                                 // State 0 is treated as the end of a track. With MODE_OFF playback
                                 // stops at the last item, MODE_REPEAT_ALL wraps to index 0, and
                                 // MODE_REPEAT_ONE replays.
-                                if (state == 0) {
+                                if (state == PlayerView.PlayerState.ENDED) {
                                     switch (queueMode) {
                                         case MODE_OFF:
                                             if (currentIndex < playQueue.size() - 1) {
@@ -888,7 +888,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
                     // The song icon is reset to 60 dp, left and vertically centred, after full
                     // screen.
-                    LinearLayout.LayoutParams majorParams = new LinearLayout.LayoutParams(-1, -1);
+                    LinearLayout.LayoutParams majorParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                     majorParams.width = ResourceUtils.dpToPx(60f);
                     majorParams.height = ResourceUtils.dpToPx(60f);
                     majorParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
@@ -923,7 +923,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
      */
     private WindowManager.LayoutParams createPopupParams() {
         WindowManager.LayoutParams wParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -942,7 +942,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
      */
     private WindowManager.LayoutParams createFullParams() {
         WindowManager.LayoutParams wParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
@@ -1651,7 +1651,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             // TYPE_PHONE is replaced by TYPE_APPLICATION_OVERLAY from API 26, because older
             // overlay types are rejected there.
             int msgType = WindowManager.LayoutParams.TYPE_PHONE;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 msgType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             }
             alert.getWindow().setType(msgType);

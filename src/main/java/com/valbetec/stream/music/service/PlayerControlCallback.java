@@ -42,13 +42,13 @@ public class PlayerControlCallback implements PlayerView.PlayerListener {
 	@Override public void onStateChanged(int state) {
 		// State 1 sets playing; 0 and 2 clear it; other states keep the last value.
 		switch (state) {
-			case 0:
+			case PlayerView.PlayerState.ENDED:
 				playing = false;
 				break;
-			case 1:
+			case PlayerView.PlayerState.PLAYING:
 				playing = true;
 				break;
-			case 2:
+			case PlayerView.PlayerState.PAUSED:
 				playing = false;
 				break;
 			default:

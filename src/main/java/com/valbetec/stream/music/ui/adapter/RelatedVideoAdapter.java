@@ -46,7 +46,7 @@ public class RelatedVideoAdapter extends BaseRecyclerAdapter {
     private View selectedView;
     private int selectedPosition;
     private OnMenuItemClickListener menuItemClickListener;
-    private int mode = 0;
+    private int mode = MODE_DEFAULT;
     private Intent serviceIntent;
     private int[] rainbowColors;
     private ArrayList<Object> items;

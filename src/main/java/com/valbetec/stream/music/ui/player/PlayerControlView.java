@@ -355,13 +355,13 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         // Reset pending value.
         pendingSeek = -1;
         // Update view
-        if (state != 1 && state != 2 && state != 5) {
+        if (state != PlayerView.PlayerState.PLAYING && state != PlayerView.PlayerState.PAUSED && state != PlayerView.PlayerState.CUED) {
             updatePlayButton(false);
             // This runs before stateActive is set false below, so it still animates if the view
             // was active.
             animateControls(1f);
             // State 3 shows only the progress spinner and locks the controls against toggling.
-            if (state == 3) {
+            if (state == PlayerView.PlayerState.BUFFERING) {
                 playButton.setVisibility(View.INVISIBLE);
                 skipPreviousButton.setVisibility(View.GONE);
                 skipNextButton.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                 progressBar.setVisibility(View.VISIBLE);
                 stateActive = false;
             }
-            if (state == -1) {
+            if (state == PlayerView.PlayerState.UNSTARTED) {
                 blackPanel.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));
                 stateActive = false;
                 progressBar.setVisibility(View.GONE);
@@ -432,9 +432,9 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
             }
             stateActive = true;
             // Only state 1 counts as playing; the hide timer starts only then.
-            updatePlayButton(state == 1);
+            updatePlayButton(state == PlayerView.PlayerState.PLAYING);
 
-            if (state == 1) {
+            if (state == PlayerView.PlayerState.PLAYING) {
                 scheduleHide();
             } else {
                 handler.removeCallbacks(hideControlsTask);
