@@ -138,7 +138,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private String playlistName;
     public static Intent serviceIntent;
     private Notification notification;
-    private com.google.gson.GsonBuilder gson;
+    private com.google.gson.GsonBuilder gsonBuilder;
     private PlayQueue<Object> playQueue;
     private ArrayList<Object> relatedVideos;
     public static final String ACTION_CLOSE = "com.valbetec.stream.music.service.action.CLOSE";
@@ -322,8 +322,8 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         this.stopClickListener = new StopClickListener();
 
-        this.gson = new com.google.gson.GsonBuilder();
-        gson.setPrettyPrinting().serializeNulls();
+        this.gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.setPrettyPrinting().serializeNulls();
 
         // A receiver is created on every onCreate. bindListeners registers it, and onDestroy
         // unregisters it.
@@ -591,26 +591,26 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     currentIndex = intent.getIntExtra("VIDEO_POS", 0);
                     // getExtras() must be non-null for this action. VIDEO_LIST is read
                     // unconditionally and used as non-null in both branches below.
-                    String queues = intent.getExtras().getString("VIDEO_PLAYLIST");
+                    String playlist = intent.getExtras().getString("VIDEO_PLAYLIST");
                     ArrayList<VideoBean> videoBeans = intent.getParcelableArrayListExtra("VIDEO_LIST");
-                    if (queues != null) {
+                    if (playlist != null) {
 
                         // The queue is replaced when no playlist is known yet or the lists differ.
                         // With the same name and videos the queue is kept, and for "chart_list" only
                         // the current item's id is refreshed.
                         if (playlistName == null || videoBeans.size() != playQueue.size()) {
-                            playlistName = queues;
+                            playlistName = playlist;
                             playQueue.clear();
                             playQueue.addAll(videoBeans);
                             playQueueAdapter.notifyDataSetChanged();
-                        } else if (playlistName.equals(queues) && playQueue.toArrayList().equals(videoBeans)) {
+                        } else if (playlistName.equals(playlist) && playQueue.toArrayList().equals(videoBeans)) {
                             if (playlistName.equals("chart_list")) {
 
                                 ((VideoBean) playQueue.getAt(currentIndex)).setVideoId(videoBeans.get(currentIndex).getVideoId());
                             }
 
                         } else {
-                            playlistName = queues;
+                            playlistName = playlist;
                             playQueue.clear();
                             playQueue.addAll(videoBeans);
                             playQueueAdapter.notifyDataSetChanged();
@@ -1055,15 +1055,12 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     case MotionEvent.ACTION_UP:
 
                         trashView.setVisibility(View.GONE);
-                        long upDwnTime = Calendar.getInstance().getTimeInMillis();
-                        long clickTime = upDwnTime - downTime;
+                        long upTime = Calendar.getInstance().getTimeInMillis();
+                        long clickTime = upTime - downTime;
 
-                        long mydown = downTime;
-                        long myup = clickTime;
-
-                        // mydown is an epoch time, so myup - mydown is always negative. In effect
-                        // only clickTime < 200 ms decides a tap.
-                        if (myup - mydown < CLICK_THRESHOLD_MS && clickTime < CLICK_THRESHOLD_MS) {
+                        // downTime is an epoch time, so clickTime - downTime is always negative. In
+                        // effect only clickTime < 200 ms decides a tap.
+                        if (clickTime - downTime < CLICK_THRESHOLD_MS && clickTime < CLICK_THRESHOLD_MS) {
 
                             if (!isPopupMode) {
                                 restoreLayout(isFullWidth);
@@ -1445,7 +1442,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         resources = null;
         playQueueAdapter = null;
         playlistName = null;
-        gson = null;
+        gsonBuilder = null;
         playQueue = null;
         stopClickListener = null;
         stopForeground(true);
@@ -1481,12 +1478,12 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             String description = getString(R.string.app_name);
 
             // A channel is required from API O. Creating the same channel id again is harmless.
-            NotificationChannel mChanned = new NotificationChannel("123456", name, NotificationManager.IMPORTANCE_DEFAULT);
-            mChanned.setDescription(description);
+            NotificationChannel channel = new NotificationChannel("123456", name, NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription(description);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             assert notificationManager != null;
-            notificationManager.createNotificationChannel(mChanned);
+            notificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(PlayBackService.this, "123456");
 
@@ -1674,7 +1671,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private void loadRelatedVideos(final String videoId) {
         // Requests up to 20 related videos. A response replaces the list in place, so the
         // adapter's reference stays valid.
-        OkHttpUtils.get().url(YoutubeUtils.buildRelatedVideosUrl(appContext, videoId, null, 20)).build().execute(new SearchResponseCallback(gson.create(), SearchVideo.class) {
+        OkHttpUtils.get().url(YoutubeUtils.buildRelatedVideosUrl(appContext, videoId, null, 20)).build().execute(new SearchResponseCallback(gsonBuilder.create(), SearchVideo.class) {
 
 
             @Override
@@ -2012,11 +2009,11 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     /**
      * Pre-increment, so the new index is returned. Callers check the bounds first.
      */
-    static int incrementIndex(PlayBackService context) {
-        return ++context.currentIndex;
+    static int incrementIndex(PlayBackService service) {
+        return ++service.currentIndex;
     }
 
-    static int decrementIndex(PlayBackService context) {
-        return --context.currentIndex;
+    static int decrementIndex(PlayBackService service) {
+        return --service.currentIndex;
     }
 }
