@@ -18,7 +18,7 @@ public class YoutubeLink extends AppCompatActivity {
     private static final String logTag = "YoutubeLink.class";
 
     private boolean handleIntent(Context context, Intent intent) {
-        boolean f = false;
+        boolean handled = false;
         if (intent != null) {
             String action;
             // Reads the action once: VIEW and Play_GCM return inside, SEND leaves the loop and
@@ -37,23 +37,23 @@ public class YoutubeLink extends AppCompatActivity {
                     // absent, so the else branch below never runs.
                     String youtubeLink = "https://www.youtube.com/watch?v="+intent.getStringExtra("video_id");
                     if(youtubeLink!=null){
-                        f=true;
+                        handled=true;
                         try {
                             return openUri(context, Uri.parse(youtubeLink));
                         } catch (Exception e) {
-                            return f;
+                            return handled;
                         }
                     }else{
-                        return f;
+                        return handled;
                     }
                 }
                 if (!"android.intent.action.SEND".equals(action)) {
-                    return f;
+                    return handled;
                 }
             } while (!"android.intent.action.SEND".equals(action));
-            f = handleSendText(intent,context);
+            handled = handleSendText(intent,context);
         }
-        return f;
+        return handled;
     }
 
     /**
@@ -89,15 +89,15 @@ public class YoutubeLink extends AppCompatActivity {
      */
     private boolean handleSendText(Intent intent,Context context) {
         String uriAsString = intent.getStringExtra("android.intent.extra.TEXT");
-        boolean f = false;
+        boolean handled = false;
         if (uriAsString == null) {
             return false;
         }
-        f=true;
+        handled=true;
         try {
             return openUri(context,Uri.parse(uriAsString));
         } catch (Exception e) {
-            return f;
+            return handled;
         }
     }
 

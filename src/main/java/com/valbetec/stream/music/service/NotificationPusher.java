@@ -24,14 +24,14 @@ public class NotificationPusher extends BroadcastReceiver {
 		// An intent with no action makes getAction() return null, and this equals() call then
 		// throws.
 		if(intent.getAction().equals(pushAction)){
-			String[] notification = context.getResources().getStringArray(R.array.SuggestNotification);
+			String[] suggestions = context.getResources().getStringArray(R.array.SuggestNotification);
 			NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			// nextInt(length) needs a non-empty array; an empty SuggestNotification array throws
 			// IllegalArgumentException.
-			Notification n = buildNotification(context, notification[new Random().nextInt(notification.length)]);
+			Notification notification = buildNotification(context, suggestions[new Random().nextInt(suggestions.length)]);
 			// With no id extra every push uses id 0, so each one replaces the previous
 			// notification.
-			notificationManager.notify(intent.getIntExtra(notificationIdExtra, 0), n);
+			notificationManager.notify(intent.getIntExtra(notificationIdExtra, 0), notification);
 		}
 	}
 
@@ -40,7 +40,6 @@ public class NotificationPusher extends BroadcastReceiver {
 		builder.setContentTitle(context.getString(R.string.app_name));
 		builder.setContentText(contentText);
 		builder.setSmallIcon(R.mipmap.ic_launcher);
-		Notification notification = builder.build();
-		return notification;
+		return builder.build();
 	}
 }

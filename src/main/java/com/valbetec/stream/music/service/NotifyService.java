@@ -67,21 +67,21 @@ public class NotifyService extends Service {
 
 	/** Shows a notification with a random suggestion. */
 	private void showNotification() {
-		Intent i = new Intent(this, MainActivity.class);
-		i.putExtra("start_workout", "started");
+		Intent intent = new Intent(this, MainActivity.class);
+		intent.putExtra("start_workout", "started");
 
 		// Request code 0 and no flags, so a pending intent that already exists for MainActivity is
 		// reused with its old extras.
-		PendingIntent pi = PendingIntent.getActivity(this, 0, i, 0);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
 		Notification.Builder notificationBuilder = new Notification.Builder(this);
 		// Throws if SuggestNotification is empty, because nextInt needs a positive bound.
-		String[] srt = getApplicationContext().getResources().getStringArray(R.array.SuggestNotification);
-		notificationBuilder.setContentIntent(pi).setSmallIcon(R.mipmap.ic_launcher)
+		String[] suggestions = getApplicationContext().getResources().getStringArray(R.array.SuggestNotification);
+		notificationBuilder.setContentIntent(pendingIntent).setSmallIcon(R.mipmap.ic_launcher)
 				.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher))
 				.setTicker(getApplicationContext().getResources().getString(R.string.app_name))
 				.setWhen(System.currentTimeMillis()).setAutoCancel(true)
 				.setContentTitle(getApplicationContext().getResources().getString(R.string.app_name))
-				.setContentText(srt[new Random().nextInt(srt.length)]);
+				.setContentText(suggestions[new Random().nextInt(suggestions.length)]);
 
 		// Builder.build() only exists from API 16, so older devices fall back to the deprecated
 		// getNotification().
