@@ -270,12 +270,9 @@ public class VideoBean implements Parcelable {
     /**
      * Uses the high thumbnail only.
      */
-    public static ArrayList<VideoBean> getListFromResource(List<Video> resources1){
-        ArrayList<Video> resources = new  ArrayList<>();
-        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
-        time.format(new Date());
+    public static ArrayList<VideoBean> getListFromResource(List<Video> resources){
         final ArrayList<VideoBean> returnBeans = new ArrayList<>();
-        for (Video itemsBean: resources1) {
+        for (Video itemsBean: resources) {
             returnBeans.add(new VideoBean(
                     itemsBean.getId(),
                     itemsBean.getSnippet().getTitle(),
@@ -298,7 +295,7 @@ public class VideoBean implements Parcelable {
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
         // Every row gets the same current local timestamp in publishedAt instead of a real publish
         // date.
-        String playListType = time.format(new Date());
+        String timestamp = time.format(new Date());
         final ArrayList<VideoBean> returnBeans = new ArrayList<>();
         for (Zing.DataBean.SongsBean itemsBean: itemsBeans) {
             returnBeans.add(new VideoBean(
@@ -308,7 +305,7 @@ public class VideoBean implements Parcelable {
                     itemsBean.getThumbnail(),
                     itemsBean.getAlbum()!=null?itemsBean.getAlbum().getName():"",
                     "00:00",
-                    playListType,
+                    timestamp,
                     0
             ));
         }
@@ -319,7 +316,7 @@ public class VideoBean implements Parcelable {
         // Each entry needs at least three images, since the one at index 2 is read.
         final ArrayList<Itune.FeedBean.EntryBean> itemsBeans = new ArrayList<Itune.FeedBean.EntryBean>(resources.getFeed().getEntry());
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
-        String playListType = time.format(new Date());
+        String timestamp = time.format(new Date());
         final ArrayList<VideoBean> returnBeans = new ArrayList<>();
         for (Itune.FeedBean.EntryBean itemsBean: itemsBeans) {
             returnBeans.add(new VideoBean(
@@ -329,7 +326,7 @@ public class VideoBean implements Parcelable {
                     itemsBean.getImage().get(2).getLabel(),
                     itemsBean.getTitle().getLabel(),
                     "00:00",
-                    playListType,
+                    timestamp,
                     0
             ));
         }
