@@ -209,7 +209,6 @@ public class ForegroundHelper {
         final Drawable foreground = this.foreground;
 
         if (foreground != null) {
-            final Drawable dr = foreground;
             if (boundsChanged) {
                 boundsChanged = false;
                 final Rect selfBounds = this.selfBounds;
@@ -228,10 +227,10 @@ public class ForegroundHelper {
 
                 // Example: a 24x24 drawable with CENTER in (0, 0, 200, 100) gets (88, 38, 112,
                 // 62); FILL stretches it to the whole rectangle.
-                Gravity.apply(gravity, dr.getIntrinsicWidth(), dr.getIntrinsicHeight(), selfBounds, drawBounds);
-                dr.setBounds(drawBounds);
+                Gravity.apply(gravity, foreground.getIntrinsicWidth(), foreground.getIntrinsicHeight(), selfBounds, drawBounds);
+                foreground.setBounds(drawBounds);
             }
-            dr.draw(canvas);
+            foreground.draw(canvas);
         }
     }
 
