@@ -183,8 +183,8 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View notification) {
-        switch (notification.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.black_pannel:
                 toggleControls();
                 break;
@@ -733,12 +733,12 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         playQueueButton.setImageDrawable(getResources().getDrawable(modifiedDrawable));
     }
 
-    public void setPlayModeTint(int intTint) {
-        playModeButton.setColorFilter(ContextCompat.getColor(getContext(), intTint));
+    public void setPlayModeTint(int tint) {
+        playModeButton.setColorFilter(ContextCompat.getColor(getContext(), tint));
     }
 
-    public void setQueueTint(int inTint) {
-        playQueueButton.setColorFilter(ContextCompat.getColor(getContext(), inTint));
+    public void setQueueTint(int tint) {
+        playQueueButton.setColorFilter(ContextCompat.getColor(getContext(), tint));
     }
 
     public void setFullScreenListener(OnClickListener listener) {
