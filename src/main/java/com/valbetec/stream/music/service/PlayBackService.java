@@ -138,7 +138,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private String playlistName;
     public static Intent serviceIntent;
     private Notification notification;
-    private com.google.gson.GsonBuilder gson;
+    private com.google.gson.GsonBuilder gsonBuilder;
     private PlayQueue<Object> playQueue;
     private ArrayList<Object> relatedVideos;
     public static final String ACTION_CLOSE = "com.valbetec.stream.music.service.action.CLOSE";
@@ -289,7 +289,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
     private void initServices() {
 
-        preferences = getSharedPreferences("SETTING_PRES", 0);
+        preferences = getSharedPreferences("SETTING_PRES", MODE_PRIVATE);
 
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
@@ -322,17 +322,17 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
         this.stopClickListener = new StopClickListener();
 
-        this.gson = new com.google.gson.GsonBuilder();
-        gson.setPrettyPrinting().serializeNulls();
+        this.gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.setPrettyPrinting().serializeNulls();
 
         // A receiver is created on every onCreate. bindListeners registers it, and onDestroy
         // unregisters it.
         hardwareReceiver = new HardwareReceiver(appContext);
 
         // Restores the repeat and shuffle modes saved by saveAndStop. Both default to MODE_OFF.
-        queueMode = preferences.getInt("SETTING_PLAYER_QUEUE", 0);
+        queueMode = preferences.getInt("SETTING_PLAYER_QUEUE", MODE_OFF);
 
-        shuffleMode = preferences.getInt("SETTING_PLAYER_SHUFF", 0);
+        shuffleMode = preferences.getInt("SETTING_PLAYER_SHUFF", MODE_OFF);
 
 
     }
@@ -358,7 +358,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         playerInfoView = playerRootView.findViewById(R.id.view_player_bottom_info);
         wrapPlayer = playerRootView.findViewById(R.id.wrap_player);
 
-        // The control view drives this player. This call must come before setupPlayer, loadVideo2
+        // The control view drives this player. This call must come before setupPlayer, loadVideo
         // or play are used.
         playerControlView.setPlayer(playerView);
 
@@ -467,11 +467,11 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         playQueueAdapter.setQueue(playQueue.toArrayList());
         relatedAdapter.setItems(relatedVideos);
 
-        playerInfoView.getListViewOne().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
-        playerInfoView.getListViewOne().setAdapter(playQueueAdapter);
+        playerInfoView.getQueueList().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
+        playerInfoView.getQueueList().setAdapter(playQueueAdapter);
 
-        playerInfoView.getListViewTwo().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
-        playerInfoView.getListViewTwo().setAdapter(relatedAdapter);
+        playerInfoView.getSuggestionsList().setLayoutManager(new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false));
+        playerInfoView.getSuggestionsList().setAdapter(relatedAdapter);
 
         playerInfoView.setOnPageChangedListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -591,26 +591,26 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     currentIndex = intent.getIntExtra("VIDEO_POS", 0);
                     // getExtras() must be non-null for this action. VIDEO_LIST is read
                     // unconditionally and used as non-null in both branches below.
-                    String queues = intent.getExtras().getString("VIDEO_PLAYLIST");
+                    String playlist = intent.getExtras().getString("VIDEO_PLAYLIST");
                     ArrayList<VideoBean> videoBeans = intent.getParcelableArrayListExtra("VIDEO_LIST");
-                    if (queues != null) {
+                    if (playlist != null) {
 
                         // The queue is replaced when no playlist is known yet or the lists differ.
                         // With the same name and videos the queue is kept, and for "chart_list" only
                         // the current item's id is refreshed.
                         if (playlistName == null || videoBeans.size() != playQueue.size()) {
-                            playlistName = queues;
+                            playlistName = playlist;
                             playQueue.clear();
                             playQueue.addAll(videoBeans);
                             playQueueAdapter.notifyDataSetChanged();
-                        } else if (playlistName.equals(queues) && playQueue.toArrayList().equals(videoBeans)) {
+                        } else if (playlistName.equals(playlist) && playQueue.toArrayList().equals(videoBeans)) {
                             if (playlistName.equals("chart_list")) {
 
                                 ((VideoBean) playQueue.getAt(currentIndex)).setVideoId(videoBeans.get(currentIndex).getVideoId());
                             }
 
                         } else {
-                            playlistName = queues;
+                            playlistName = playlist;
                             playQueue.clear();
                             playQueue.addAll(videoBeans);
                             playQueueAdapter.notifyDataSetChanged();
@@ -646,13 +646,13 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     // Once the player is active it just loads the new id. Otherwise it is set up
                     // first with the listener that drives queue progression.
                     if (playerControlView.isStateActive()) {
-                        playerView.loadVideo3(currentVideo.getVideoId(), 0);
+                        playerView.loadVideo(currentVideo.getVideoId(), 0);
                     } else {
                         playerControlView.setupPlayer(new PlayerListenerAdapter() {
                             @Override
-                            public void onVideoEnded() {
-                                // When a video ends, the current index is replayed. Advancing to
-                                // the next track is handled in onStateChanged.
+                            public void onReady() {
+                                // Once the player page is ready, the current index is loaded.
+                                // Advancing to the next track is handled in onStateChanged.
                                 playVideoAt(currentIndex, currentVideo.getVideoId(), 0);
                             }
 
@@ -661,7 +661,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                                 // State 0 is treated as the end of a track. With MODE_OFF playback
                                 // stops at the last item, MODE_REPEAT_ALL wraps to index 0, and
                                 // MODE_REPEAT_ONE replays.
-                                if (state == 0) {
+                                if (state == PlayerView.PlayerState.ENDED) {
                                     switch (queueMode) {
                                         case MODE_OFF:
                                             if (currentIndex < playQueue.size() - 1) {
@@ -697,9 +697,9 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                             }
 
                             @Override
-                            public void onVideoLoaded(final String videoId) {
-                                if (playQueueAdapter != null && videoId != null) {
-                                    playQueueAdapter.setTitle(videoId);
+                            public void onVideoTitle(final String title) {
+                                if (playQueueAdapter != null && title != null) {
+                                    playQueueAdapter.setTitle(title);
                                     try {
                                         // extractDate may throw ParseException. The date is then
                                         // left unchanged, but the description is still set.
@@ -733,7 +733,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
                 } else if (intent.getAction().equals(PlayBackService.ACTION_ADD_QUEUE)) {
 
-                    VideoBean videoBean = (VideoBean) intent.getParcelableExtra("VIDEO_DATA");
+                    VideoBean videoBean = intent.getParcelableExtra("VIDEO_DATA");
                     // Duplicates are rejected with a toast, so each video appears only once in the
                     // queue.
                     if (playQueue.contains(videoBean)) {
@@ -888,7 +888,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
 
                     // The song icon is reset to 60 dp, left and vertically centred, after full
                     // screen.
-                    LinearLayout.LayoutParams majorParams = new LinearLayout.LayoutParams(-1, -1);
+                    LinearLayout.LayoutParams majorParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                     majorParams.width = ResourceUtils.dpToPx(60f);
                     majorParams.height = ResourceUtils.dpToPx(60f);
                     majorParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
@@ -923,7 +923,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
      */
     private WindowManager.LayoutParams createPopupParams() {
         WindowManager.LayoutParams wParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -942,7 +942,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
      */
     private WindowManager.LayoutParams createFullParams() {
         WindowManager.LayoutParams wParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
@@ -1009,7 +1009,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         playerParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
         ViewGroup.LayoutParams params = playerContentWrap.getLayoutParams();
-        params.height = (int) YoutubeUtils.dpToPixelsFloat(baseContext, (float) YoutubeUtils.heightForWidth16By9(screenWidth));
+        params.height = (int) YoutubeUtils.dpToPixelsFloat(baseContext, YoutubeUtils.heightForWidth16By9(screenWidth));
 
         playerContentWrap.setLayoutParams(params);
 
@@ -1055,15 +1055,12 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
                     case MotionEvent.ACTION_UP:
 
                         trashView.setVisibility(View.GONE);
-                        long upDwnTime = Calendar.getInstance().getTimeInMillis();
-                        long clickTime = upDwnTime - downTime;
+                        long upTime = Calendar.getInstance().getTimeInMillis();
+                        long clickTime = upTime - downTime;
 
-                        long mydown = downTime;
-                        long myup = clickTime;
-
-                        // mydown is an epoch time, so myup - mydown is always negative. In effect
-                        // only clickTime < 200 ms decides a tap.
-                        if (myup - mydown < CLICK_THRESHOLD_MS && clickTime < CLICK_THRESHOLD_MS) {
+                        // downTime is an epoch time, so clickTime - downTime is always negative. In
+                        // effect only clickTime < 200 ms decides a tap.
+                        if (clickTime - downTime < CLICK_THRESHOLD_MS && clickTime < CLICK_THRESHOLD_MS) {
 
                             if (!isPopupMode) {
                                 restoreLayout(isFullWidth);
@@ -1445,7 +1442,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
         resources = null;
         playQueueAdapter = null;
         playlistName = null;
-        gson = null;
+        gsonBuilder = null;
         playQueue = null;
         stopClickListener = null;
         stopForeground(true);
@@ -1481,12 +1478,12 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             String description = getString(R.string.app_name);
 
             // A channel is required from API O. Creating the same channel id again is harmless.
-            NotificationChannel mChanned = new NotificationChannel("123456", name, NotificationManager.IMPORTANCE_DEFAULT);
-            mChanned.setDescription(description);
+            NotificationChannel channel = new NotificationChannel("123456", name, NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription(description);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             assert notificationManager != null;
-            notificationManager.createNotificationChannel(mChanned);
+            notificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(PlayBackService.this, "123456");
 
@@ -1651,7 +1648,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
             // TYPE_PHONE is replaced by TYPE_APPLICATION_OVERLAY from API 26, because older
             // overlay types are rejected there.
             int msgType = WindowManager.LayoutParams.TYPE_PHONE;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 msgType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             }
             alert.getWindow().setType(msgType);
@@ -1674,7 +1671,7 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     private void loadRelatedVideos(final String videoId) {
         // Requests up to 20 related videos. A response replaces the list in place, so the
         // adapter's reference stays valid.
-        OkHttpUtils.get().url(YoutubeUtils.buildRelatedVideosUrl(appContext, videoId, null, 20)).build().execute(new SearchResponseCallback(gson.create(), SearchVideo.class) {
+        OkHttpUtils.get().url(YoutubeUtils.buildRelatedVideosUrl(appContext, videoId, null, 20)).build().execute(new SearchResponseCallback(gsonBuilder.create(), SearchVideo.class) {
 
 
             @Override
@@ -1709,9 +1706,9 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     public void playVideoAt(int index, String newId, long seconds) {
         JediDB.getInstance(this).setServiceStopped(false);
 
-        playerControlView.loadVideo2(newId, seconds);
+        playerControlView.loadVideo(newId, seconds);
         playQueueAdapter.setSelectedPosition(index);
-        playerInfoView.getListViewOne().smoothScrollToPosition(index + 1);
+        playerInfoView.getQueueList().smoothScrollToPosition(index + 1);
 
     }
 
@@ -2012,11 +2009,11 @@ public class PlayBackService extends Service implements HardwareReceiver.ScreenE
     /**
      * Pre-increment, so the new index is returned. Callers check the bounds first.
      */
-    static int incrementIndex(PlayBackService context) {
-        return ++context.currentIndex;
+    static int incrementIndex(PlayBackService service) {
+        return ++service.currentIndex;
     }
 
-    static int decrementIndex(PlayBackService context) {
-        return --context.currentIndex;
+    static int decrementIndex(PlayBackService service) {
+        return --service.currentIndex;
     }
 }

@@ -124,24 +124,24 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         hideControlsTask = new HideControlsTask();
         blackPanel = rootView.findViewById(R.id.black_pannel);
         controlsWrap = rootView.findViewById(R.id.wrap_control);
-        titleView = (TextView) rootView.findViewById(R.id.play_video_title);
-        currentTimeView = (TextView) rootView.findViewById(R.id.control_play_current_time);
-        durationView = (TextView) rootView.findViewById(R.id.control_play_duration);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.control_play_progress);
-        playButton = (ImageView) rootView.findViewById(R.id.control_play_button);
-        qualityText = (TextView) rootView.findViewById(R.id.control_play_quality);
-        fullscreenButton = (ImageView) rootView.findViewById(R.id.control_fullscreen_button);
-        skipNextButton = (ImageView) rootView.findViewById(R.id.control_skip_next);
-        skipPreviousButton = (ImageView) rootView.findViewById(R.id.control_skip_previous);
-        playModeButton = (ImageView) rootView.findViewById(R.id.control_play_mod);
-        playQueueButton = (ImageView) rootView.findViewById(R.id.control_play_queue);
-        seekBar = (SeekBar) rootView.findViewById(R.id.control_seek_bar);
-        backButton = (ImageView) rootView.findViewById(R.id.iv_back_large_player);
-        closeButton = (ImageView) rootView.findViewById(R.id.iv_close_on_full_player);
-        saveEnergyButton = (ImageView) rootView.findViewById(R.id.iv_save_energy_mode);
-        launchAppButton = (ImageView) rootView.findViewById(R.id.iv_launch_app);
-        playerOptionButton = (ImageView) rootView.findViewById(R.id.iv_player_option);
-        dropShadowView = (RelativeLayout) rootView.findViewById(R.id.drop_shadow_on_top);
+        titleView = rootView.findViewById(R.id.play_video_title);
+        currentTimeView = rootView.findViewById(R.id.control_play_current_time);
+        durationView = rootView.findViewById(R.id.control_play_duration);
+        progressBar = rootView.findViewById(R.id.control_play_progress);
+        playButton = rootView.findViewById(R.id.control_play_button);
+        qualityText = rootView.findViewById(R.id.control_play_quality);
+        fullscreenButton = rootView.findViewById(R.id.control_fullscreen_button);
+        skipNextButton = rootView.findViewById(R.id.control_skip_next);
+        skipPreviousButton = rootView.findViewById(R.id.control_skip_previous);
+        playModeButton = rootView.findViewById(R.id.control_play_mod);
+        playQueueButton = rootView.findViewById(R.id.control_play_queue);
+        seekBar = rootView.findViewById(R.id.control_seek_bar);
+        backButton = rootView.findViewById(R.id.iv_back_large_player);
+        closeButton = rootView.findViewById(R.id.iv_close_on_full_player);
+        saveEnergyButton = rootView.findViewById(R.id.iv_save_energy_mode);
+        launchAppButton = rootView.findViewById(R.id.iv_launch_app);
+        playerOptionButton = rootView.findViewById(R.id.iv_player_option);
+        dropShadowView = rootView.findViewById(R.id.drop_shadow_on_top);
 
         playbackConnector = new PlayerControlCallback(this);
         networkReceiver = new NetworkReceiver(this);
@@ -183,8 +183,8 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View notification) {
-        switch (notification.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.black_pannel:
                 toggleControls();
                 break;
@@ -192,8 +192,8 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                 togglePlay();
                 break;
             case R.id.control_play_quality:
-                // The label is null until onPlaybackError has set it, so a tap before then does
-                // nothing.
+                // The label is null until onPlaybackQualityChanged has set it, so a tap before then
+                // does nothing.
                 if (selectedQuality != null) {
                     String hdVideoString = getResources().getString(R.string.hd_video);
                     boolean isHighQuality = selectedQuality.equals(hdVideoString);
@@ -201,11 +201,11 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                     // The HD label requests "hd720" and any other label requests "small".
                     if (isHighQuality) {
                         if (player != null) {
-                            player.changeQuality2("hd720");
+                            player.changeQuality("hd720");
                         }
                     } else {
                         if (player != null) {
-                            player.changeQuality2("small");
+                            player.changeQuality("small");
                         }
                     }
                 }
@@ -345,7 +345,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
             // Remember the target; time updates are ignored until playback reaches it.
             pendingSeek = seekBar.getProgress();
         }
-        player.seekTo3(seekBar.getProgress());
+        player.seekTo(seekBar.getProgress());
         seekTracking = false;
     }
 
@@ -355,13 +355,13 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         // Reset pending value.
         pendingSeek = -1;
         // Update view
-        if (state != 1 && state != 2 && state != 5) {
+        if (state != PlayerView.PlayerState.PLAYING && state != PlayerView.PlayerState.PAUSED && state != PlayerView.PlayerState.CUED) {
             updatePlayButton(false);
             // This runs before stateActive is set false below, so it still animates if the view
             // was active.
             animateControls(1f);
             // State 3 shows only the progress spinner and locks the controls against toggling.
-            if (state == 3) {
+            if (state == PlayerView.PlayerState.BUFFERING) {
                 playButton.setVisibility(View.INVISIBLE);
                 skipPreviousButton.setVisibility(View.GONE);
                 skipNextButton.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
                 progressBar.setVisibility(View.VISIBLE);
                 stateActive = false;
             }
-            if (state == -1) {
+            if (state == PlayerView.PlayerState.UNSTARTED) {
                 blackPanel.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));
                 stateActive = false;
                 progressBar.setVisibility(View.GONE);
@@ -432,9 +432,9 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
             }
             stateActive = true;
             // Only state 1 counts as playing; the hide timer starts only then.
-            updatePlayButton(state == 1);
+            updatePlayButton(state == PlayerView.PlayerState.PLAYING);
 
-            if (state == 1) {
+            if (state == PlayerView.PlayerState.PLAYING) {
                 scheduleHide();
             } else {
                 handler.removeCallbacks(hideControlsTask);
@@ -443,44 +443,44 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
     }
 
     @Override
-    public void onVideoEnded() {
+    public void onReady() {
     }
 
     @Override
-    public void onQualityChanged(String quality) {
-        YoutubeUtils.logError("VideoControlView", "Video Play Log" + quality);
-        Log.e("ImoLog", "Player Error" + quality);
+    public void onLog(String message) {
+        YoutubeUtils.logError("VideoControlView", "Video Play Log" + message);
+        Log.e("ImoLog", "Player Error" + message);
     }
 
     @Override
-    public void onPlaybackError(int errorCode) {
+    public void onPlaybackQualityChanged(int quality) {
         // Codes below 2 set the HD label and the rest set the SD label, since only "large" maps to
         // HD.
-        if (errorCode < 2) {
+        if (quality < 2) {
             updateQualityLabel("large");
         }
-        if (errorCode >= 2) {
+        if (quality >= 2) {
             updateQualityLabel("hd1080");
         }
     }
 
     @Override
-    public void onDurationChanged(double duration) {
+    public void onPlaybackRateChanged(double rate) {
 
     }
 
     @Override
-    public void onBuffering(int progress) {
-        Log.e("ImoLog", "Player Error" + progress);
+    public void onError(int error) {
+        Log.e("ImoLog", "Player Error" + error);
     }
 
     @Override
-    public void onPlaying() {
+    public void onApiChanged() {
 
     }
 
     @Override
-    public void onPlaybackRateChanged(String rate) {
+    public void onVideoId(String videoId) {
 
     }
 
@@ -492,7 +492,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         // blocks updates.
         if (!seekTracking
                 && (pendingSeek <= 0 || YoutubeUtils.formatMinutesSeconds(progress).equals(
-                YoutubeUtils.formatMinutesSeconds((float) pendingSeek)))) {
+                YoutubeUtils.formatMinutesSeconds(pendingSeek)))) {
             // Clearing here means later updates flow freely once the seek target has been reached.
             pendingSeek = -1;
             seekBar.setProgress((int) progress);
@@ -505,7 +505,7 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
      * maximum of 215.
      */
     @Override
-    public void onVolumeChanged(float duration) {
+    public void onDurationChanged(float duration) {
         durationView.setText(YoutubeUtils.formatMinutesSeconds(duration));
         seekBar.setMax((int) duration);
         PlayBackService.song_max_duration_tv.setText(YoutubeUtils.formatMinutesSeconds(duration));
@@ -513,8 +513,8 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
     }
 
     @Override
-    public void onVideoLoaded(String videoInfo) {
-        titleView.setText(videoInfo);
+    public void onVideoTitle(String title) {
+        titleView.setText(title);
     }
 
     /**
@@ -564,11 +564,11 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
 
     }
 
-    public void loadVideo2(String videoId, float startTimeMills) {
+    public void loadVideo(String videoId, float startSeconds) {
         // Load, cue, seek, play, pause and release reach the player only once setup has run;
         // earlier calls just log.
         if (playerInitialized) {
-            player.loadVideo3(videoId, startTimeMills);
+            player.loadVideo(videoId, startSeconds);
             resetProgress();
         } else {
             YoutubeUtils.logError("YouTubePlayerView", "the player has not been initialized");
@@ -576,9 +576,9 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
 
     }
 
-    public void cueVideo2(String videoId, float startTimeMills) {
+    public void cueVideo(String videoId, float startSeconds) {
         if (playerInitialized) {
-            player.cueVideo3(videoId, startTimeMills);
+            player.cueVideo(videoId, startSeconds);
             resetProgress();
         } else {
             YoutubeUtils.logError("YouTubePlayerView", "the player has not been initialized");
@@ -601,9 +601,9 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         }
     }
 
-    public void seekTo2(int millis) {
+    public void seekTo(int seconds) {
         if (playerInitialized) {
-            player.seekTo3(millis);
+            player.seekTo(seconds);
         } else {
             YoutubeUtils.logError("YouTubePlayerView", "the player has not been initialized");
         }
@@ -733,12 +733,12 @@ public class PlayerControlView extends FrameLayout implements View.OnClickListen
         playQueueButton.setImageDrawable(getResources().getDrawable(modifiedDrawable));
     }
 
-    public void setPlayModeTint(int intTint) {
-        playModeButton.setColorFilter(ContextCompat.getColor(getContext(), intTint));
+    public void setPlayModeTint(int tint) {
+        playModeButton.setColorFilter(ContextCompat.getColor(getContext(), tint));
     }
 
-    public void setQueueTint(int inTint) {
-        playQueueButton.setColorFilter(ContextCompat.getColor(getContext(), inTint));
+    public void setQueueTint(int tint) {
+        playQueueButton.setColorFilter(ContextCompat.getColor(getContext(), tint));
     }
 
     public void setFullScreenListener(OnClickListener listener) {

@@ -148,7 +148,7 @@ public class PlayerView extends WebView {
      * startTime is written as a Java float literal, e.g. 12.5f gives "12.5", so the script
      * receives seconds with a fraction.
      */
-    public void loadVideo3(final String videoId, final float startTime) {
+    public void loadVideo(final String videoId, final float startTime) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -159,7 +159,7 @@ public class PlayerView extends WebView {
         });
     }
 
-    public void cueVideo3(final String videoId, final float startTime) {
+    public void cueVideo(final String videoId, final float startTime) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -197,7 +197,7 @@ public class PlayerView extends WebView {
     /**
      * time is whole seconds, e.g. 90 gives "javascript:seekTo(90)".
      */
-    public void seekTo3(final int time) {
+    public void seekTo(final int time) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -212,7 +212,7 @@ public class PlayerView extends WebView {
         public static final String HD1080 = "hd1080";
     }
 
-    public void changeQuality2(final String quality) {
+    public void changeQuality(final String quality) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -282,7 +282,7 @@ public class PlayerView extends WebView {
     }
 
     /**
-     * Codes as they are passed to onPlaybackError.
+     * Codes as they are passed to onError.
      */
     public static class PlayerError {
         public static final int UNKNOWN = -1;
@@ -304,25 +304,25 @@ public class PlayerView extends WebView {
     }
 
     public interface PlayerListener {
-        void onPlaying();
+        void onApiChanged();
 
-        void onVideoEnded();
+        void onReady();
 
         void onStateChanged(@PlayerState.PlayerStateDef int newState);
 
-        void onBuffering(int percent);
+        void onError(@PlayerError.PlayerErrorDef int error);
 
-        void onPlaybackError(@PlayerError.PlayerErrorDef int error);
+        void onPlaybackQualityChanged(int quality);
 
-        void onVolumeChanged(float newVolume);
+        void onDurationChanged(float duration);
 
-        void onPlaybackRateChanged(String playbackRate);
+        void onVideoId(String videoId);
 
-        void onQualityChanged(String newQuality);
+        void onLog(String message);
 
-        void onDurationChanged(double duration);
+        void onPlaybackRateChanged(double rate);
 
-        void onVideoLoaded(String videoId);
+        void onVideoTitle(String title);
 
         void onTimeUpdate(float newTime);
     }
