@@ -177,7 +177,7 @@ public class RewardedAdLoader implements ConfigManager.ConfigListener, AdRequest
 
   /** 显示激励广告 */
   public void showAd(int position) {
-    // The position is remembered so onRewarded can report it back when the ad is shown.
+    // The position is remembered so onRewarded can report it back when the user is rewarded.
     this.showPosition = position;
 
     if (Looper.getMainLooper().getThread() == Thread.currentThread()) {

@@ -20,7 +20,7 @@ public interface TopPopularPresenter<V extends TopPopularView> extends MvpPresen
     void addToFavorites(Video video);
 
     /**
-     * Restarts paging from the first page with a freshly read playlist id.
+     * Restarts paging from the first page with a freshly read region code.
      */
     void reload();
 

@@ -45,7 +45,7 @@ public class TopPopularPresenterImpl<V extends TopPopularView> extends BasePrese
     @Override
     public void attachView(V view) {
         super.attachView(view);
-        // The playlist id is read on every attach, so a reattached view uses the current value.
+        // The region code (the stored country) is read on every attach, so a reattached view uses the current value.
         this.regionCode = getDataManager().getCountry();
         // Registers as a Realm change listener on every attach; detachView removes it again.
         getDataManager().getRealm().addChangeListener(this);

@@ -282,7 +282,7 @@ public class PlayerView extends WebView {
     }
 
     /**
-     * Codes as they are passed to onError.
+     * Player error codes.
      */
     public static class PlayerError {
         public static final int UNKNOWN = -1;
